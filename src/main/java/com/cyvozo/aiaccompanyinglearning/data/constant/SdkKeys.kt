@@ -1,0 +1,8 @@
+package com.cyvozo.aiaccompanyinglearning.data.constant
+
+/**
+ * Empty holder for SDK keys.
+ */
+object SdkKeys {
+
+}

@@ -1,0 +1,15 @@
+package com.cyvozo.aiaccompanyinglearning.data.entity
+
+/**
+ * The hook is meant to be either extending or retracting; caughtMineral stays null until something
+ * is hooked.
+ */
+data class Hook(
+    var x: Float = 0f,
+    var y: Float = 0f,
+    var length: Float = 0f,
+    var angle: Float = 0f,
+    var isExtending: Boolean = false,
+    var isRetracting: Boolean = false,
+    var caughtMineral: Fish? = null
+)

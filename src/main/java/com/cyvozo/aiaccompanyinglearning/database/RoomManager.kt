@@ -1,0 +1,64 @@
+package com.cyvozo.aiaccompanyinglearning.database
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import app.database.dao.CuotiDao
+import app.database.dao.LearnDao
+import app.database.dao.PlanDao
+import app.database.dao.Tab3Page6Dao2
+import com.cyvozo.aiaccompanyinglearning.app.MyApplication
+import com.cyvozo.aiaccompanyinglearning.database.table.CuotiRecord
+import com.cyvozo.aiaccompanyinglearning.database.table.LearnBean
+import com.cyvozo.aiaccompanyinglearning.database.table.PlanBean
+import com.cyvozo.aiaccompanyinglearning.database.table.Tab3Page6Bean
+import com.cyvozo.aiaccompanyinglearning.database.table.TableDemo
+
+/**
+ * Version 1 with exportSchema: any change to these entity classes needs a version bump and a
+ * migration, or opening an existing database fails.
+ */
+@Database(
+    entities = [
+        TableDemo::class,
+        LearnBean::class,
+        CuotiRecord::class,
+        PlanBean::class,
+        Tab3Page6Bean::class
+     ],
+    version = 1,
+    exportSchema = true
+)
+abstract class RoomManager:RoomDatabase() {
+        abstract fun demoDao(): CuotiDao
+        abstract fun learnDao(): LearnDao
+        abstract fun cuotiDao(): PlanDao
+        abstract fun planDao(): Tab3Page6Dao2
+
+    companion object {
+        @Volatile
+        private var INSTANCE: RoomManager? = null
+
+        /**
+         * Returns one shared database per process; the file name comes from the last package
+         * segment, e.g. "com.a.b.app" gives "app_db".
+         */
+        fun getDatabase(): RoomManager {
+            val packageName = MyApplication.getInstance().packageName
+            val lastSection = packageName.split(".").last()
+            // Double-checked locking: the volatile read skips the lock once built, but the lock
+            // body does not re-check INSTANCE, so two racing first callers can each build one.
+            return INSTANCE ?: synchronized(this) {
+                // 数据库构建
+                val instance = Room.databaseBuilder(
+                    MyApplication.getInstance(),
+                    RoomManager::class.java,
+                    "${lastSection}_db"
+                ).build()
+                INSTANCE = instance
+                instance
+            }
+        }
+    }
+
+}

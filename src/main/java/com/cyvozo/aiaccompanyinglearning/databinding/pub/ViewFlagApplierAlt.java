@@ -1,0 +1,25 @@
+package com.cyvozo.aiaccompanyinglearning.databinding.pub;
+
+import android.view.View;
+
+/**
+ * Holds a visibility flag and a view, and applies them later through applyVisible when run.
+ */
+public final class ViewFlagApplierAlt implements Runnable {
+
+    public final boolean f;
+    public final View v;
+
+    public ViewFlagApplierAlt(boolean f, View v) {
+        this.f = f;
+        this.v = v;
+    }
+
+    @Override
+    public final void run() {
+        boolean f = this.f;
+        View v = this.v;
+        DataBindingAdapterKt.applyVisible(v, f);
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.cyvozo.aiaccompanyinglearning.module.adapter
+
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cyvozo.aiaccompanyinglearning.data.entity.AiIBean
+import com.cyvozo.aiaccompanyinglearning.module.ai.AiLearnSendMessageRef
+import listener.QuestionClickListener
+
+class AiLearnMessageAdapter(
+    onQuestionClick: AiLearnSendMessageRef
+) : CommonAdapter<AiIBean>(
+    15,
+    11,
+    0,
+    ListHelper.getSimpleItemCallback(),
+    QuestionClickListener(onQuestionClick)
+) {
+    /**
+     * The same reference that was handed to the click listener is exposed here as a string
+     * callback.
+     */
+    val onQuestionClick: (String) -> Unit = onQuestionClick
+
+    var messages: List<AiIBean> = emptyList()
+
+    /**
+     * The view type is taken from messages rather than from the adapter's own items, so both must
+     * stay in the same order. A position past the end gives type 0.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val message = messages.getOrNull(position)
+        return when (message?.role) {
+            "assistant" -> 1
+            "user" -> 2
+            else -> 0
+        }
+    }
+
+    /**
+     * View type 1 shares the fallback layout with any unknown type.
+     */
+    override fun getItemLayoutId(viewType: Int): Int {
+        return when (viewType) {
+            0 -> 2131493026
+            2 -> 2131493027
+            else -> 2131493023
+        }
+    }
+}

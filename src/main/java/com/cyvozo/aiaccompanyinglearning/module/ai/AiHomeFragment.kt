@@ -1,0 +1,46 @@
+package com.cyvozo.aiaccompanyinglearning.module.ai
+
+import com.welsalia.rvadapter3.setNewList
+import com.cyvozo.aiaccompanyinglearning.R
+import com.cyvozo.aiaccompanyinglearning.databinding.FragmentAiHomeBinding
+import com.cyvozo.aiaccompanyinglearning.module.adapter.AihomeAdapter
+import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
+
+/**
+ * Home screen listing preset starter questions; tapping one opens the AI chat with that question
+ * as its first message.
+ */
+class AiHomeFragment : MYBaseFragment<FragmentAiHomeBinding, AiHomeViewModel>() {
+
+    override fun getTitle(): String? = null
+
+    private val adapter by lazy {
+        AihomeAdapter()
+    }
+
+    override fun initView() {
+        vb.recyclerView.adapter = adapter
+        adapter.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.starts_questions -> {
+                    // The tapped question string is passed along as the intent text that
+                    // AiLeranFragment sends on open.
+                    LaunchActivity.go(this@AiHomeFragment, AiLeranFragment::class.java, adapter.data[position])
+                }
+            }
+        }
+
+    }
+
+    override fun initData() {
+        // Each emission replaces the whole list rather than appending to it.
+        vm.questions.observe(this) {
+            adapter.setNewList(it)
+        }
+    }
+
+    override fun initArgs() {
+        vb.viewModel = vm
+        vb.page = this
+    }
+}

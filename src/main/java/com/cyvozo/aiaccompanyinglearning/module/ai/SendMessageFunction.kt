@@ -1,0 +1,13 @@
+package com.cyvozo.aiaccompanyinglearning.module.ai
+
+/**
+ * Adapts a fragment's sendMessage to a plain (String) -> Unit callback, so callers can send
+ * without holding the fragment type.
+ */
+class SendMessageFunction(private val fragment: AiTextFragment) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        fragment.sendMessage(p1)
+    }
+
+}

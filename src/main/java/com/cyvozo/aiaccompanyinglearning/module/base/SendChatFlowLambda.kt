@@ -1,0 +1,57 @@
+package com.cyvozo.aiaccompanyinglearning.module.base
+
+import com.cyvozo.aiaccompanyinglearning.app.MyApplication
+import com.cyvozo.aiaccompanyinglearning.data.entity.AiIBean
+import com.cyvozo.aiaccompanyinglearning.data.entity.DeepSeekResponse
+import com.cyvozo.aiaccompanyinglearning.data.net.service.DeepSeekApiService
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import app.preferences.ToastHelper
+import kotlin.jvm.internal.Ref
+
+// Streams the chat reply into aiIBean, creating the bean on the first non-empty chunk.
+internal suspend fun BaseAiViewModel.sendChatFlow(
+    history: List<DeepSeekApiService.ChatMessage>,
+    aiIBean: Ref.ObjectRef<AiIBean?>,
+    start: (bean: AiIBean) -> Unit,
+    ing: () -> Unit,
+    text: StringBuilder
+) {
+    // A new service instance is created on every call.
+    val apiService = DeepSeekApiService()
+    apiService.sendChat(history)
+        .onStart { isSending = true }
+        .onCompletion { isSending = false }
+        .catch { e ->
+            val message: String = e.message ?: "AI请求失败，请稍后重试"
+            // Errors end the stream here with a toast instead of propagating, so the caller never
+            // sees the exception.
+            ToastHelper.show(
+                MyApplication.ToastContextProvider.context(),
+                message
+            )
+        }
+        .collect { response: DeepSeekResponse ->
+            if(response.finish) {
+                // Cleared here as well as in onCompletion so the flag drops as soon as the finish
+                // chunk arrives.
+                isSending = false
+                return@collect
+            }
+            if (response.answer.isNotEmpty()) {
+                // The bean is created only once per reply; empty chunks before the first text
+                // never create it.
+                if(aiIBean.element == null) {
+                    val bean = AiIBean(role = "assistant")
+                    aiIBean.element = bean
+                    start(bean)
+                }
+                ing()
+                // Content is rebuilt from the full accumulated text each chunk, not appended to
+                // the bean.
+                text.append(response.answer)
+                aiIBean.element?.recoverContent?.set(text.toString())
+            }
+        }
+}

@@ -1,0 +1,23 @@
+package com.cyvozo.aiaccompanyinglearning.module.home.plan
+
+import android.view.Gravity
+import com.rainy.dialog.CommonBindDialog
+import com.cyvozo.aiaccompanyinglearning.databinding.DialogAddPlanBinding
+
+class DialogConfigAction(private val fragment: PlanFragment) : (CommonBindDialog<DialogAddPlanBinding>) -> Unit {
+    /**
+     * Configures the add-plan dialog and installs the bind action that wires its views once bound.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogAddPlanBinding>) {
+        dialog.apply {
+            v = 2131492951
+            // Width fraction 0.85 of the screen, centered.
+            j(0.85f)
+            i(Gravity.CENTER)
+            g(false)
+            // The bind action gets this same dialog so its listeners can show toasts and pickers
+            // on it.
+            u = DialogBindAction(this, fragment)
+        }
+    }
+}

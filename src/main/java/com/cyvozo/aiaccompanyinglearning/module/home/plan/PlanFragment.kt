@@ -1,0 +1,111 @@
+package com.cyvozo.aiaccompanyinglearning.module.home.plan
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.databinding.ObservableBoolean
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.welsalia.rvadapter3.setNewList
+import com.cyvozo.aiaccompanyinglearning.R
+import com.cyvozo.aiaccompanyinglearning.data.entity.SubjectBean
+import com.cyvozo.aiaccompanyinglearning.databinding.FragmentPlanBinding
+import com.cyvozo.aiaccompanyinglearning.module.adapter.PlanAdapter
+import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
+import com.cyvozo.aiaccompanyinglearning.util.AdSuccessAction
+import com.cyvozo.aiaccompanyinglearning.util.AdSuccessCallback
+import app.preferences.ToastHelper
+
+/**
+ * Shows plans filtered by the three tabs; every reload passes the currently selected tab title, so
+ * the list always reflects that filter.
+ */
+class PlanFragment : MYBaseFragment<FragmentPlanBinding, PlanViewModel>() {
+
+    private val planAdapter by lazy { PlanAdapter() }
+
+    override fun initData() {
+        mViewModel.plans.observe(this) { list ->
+            if (list.isNullOrEmpty()) {
+                mViewBinding.empty.isVisible = true
+                mViewBinding.list.isVisible = false
+            } else {
+                mViewBinding.empty.isVisible = false
+                mViewBinding.list.isVisible = true
+            }
+            // Runs for empty lists too, so the adapter is cleared when a filter has no plans.
+            planAdapter.setNewList(list)
+        }
+    }
+
+    override fun initView() {
+        mViewModel.apply {
+            // These titles must match the strings PlanViewModel.loadPlansBySubject switches on;
+            // any other title falls through to the unfinished filter.
+            val subjects = listOf(
+                SubjectBean("全部计划", ObservableBoolean(true)),
+                SubjectBean("已完成"),
+                SubjectBean("未完成")
+            )
+            mViewBinding.recyclerViewtop.layoutManager = GridLayoutManager(context, 3)
+            val adapter = object : CommonAdapter<SubjectBean>(
+                18, 0, 0, 476,
+                ListHelper.getSimpleItemCallback(),
+                { _, model, _ ->
+                    // 清空其他item选中
+                    subjects.forEach { it.isSelect.set(false) }
+                    // Selection flags are reset on every item first, so exactly one tab stays
+                    // highlighted.
+                    model.isSelect.set(true)
+                    // Stored so later reloads after complete, delete, add and resume keep the same
+                    // filter.
+                    mViewModel.selectedSubject.value = model.title
+                    mViewModel.loadPlansBySubject(model.title!!)
+                },
+                null
+            ) {
+                override fun getItemLayout(viewType: Int): Int = R.layout.home_plan_subject_item
+            }
+            adapter.submitList(subjects)
+            mViewBinding.recyclerViewtop.adapter = adapter
+        }
+
+        mViewBinding.recyclerView.adapter = planAdapter
+        planAdapter.setOnItemChildClickListener { _, view, position ->
+            val data = planAdapter.getItem(position)
+            when (view.id) {
+                // State 1 marks the plan finished; the reload drops it from the unfinished tab.
+                R.id.btn_complete -> mViewModel.update(data.id, 1) {
+                    ToastHelper.show(this@PlanFragment, "任务已完成")
+                    mViewModel.loadPlansBySubject(mViewModel.selectedSubject.value!!)
+                }
+                R.id.btn_delete -> mViewModel.delete(data) {
+                    ToastHelper.show(this@PlanFragment, "删除成功!")
+                    mViewModel.loadPlansBySubject(mViewModel.selectedSubject.value!!)
+                }
+            }
+        }
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on each return to the screen so plans added or changed elsewhere appear; relies
+        // on selectedSubject never being null, which its initial value gives.
+        mViewModel.loadPlansBySubject(mViewModel.selectedSubject.value!!)
+    }
+
+    override fun initArgs() {
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        val adContainer = mViewBinding.adContainer
+        adContainer.visibility = View.VISIBLE
+        AhzyNativeAdHelper(requireActivity(), "ad_all").show(
+            adContainer,
+            AdSuccessCallback(AdSuccessAction)
+        )
+    }
+
+}

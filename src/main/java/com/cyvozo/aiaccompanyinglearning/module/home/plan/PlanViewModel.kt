@@ -1,0 +1,64 @@
+package com.cyvozo.aiaccompanyinglearning.module.home.plan
+
+import androidx.lifecycle.MutableLiveData
+import com.cyvozo.aiaccompanyinglearning.database.table.PlanBean
+import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
+import app.database.dao.PlanDao
+
+class PlanViewModel() : MYBaseViewModel() {
+    val dao: PlanDao by lazy { PlanDaoProvider() }
+    /**
+     * Starts on the all-plans tab, matching the tab created selected in the fragment; the non-null
+     * reads elsewhere depend on this initial value.
+     */
+    val selectedSubject: MutableLiveData<String> = MutableLiveData("全部计划")
+    val plans = MutableLiveData<List<PlanBean>>()
+
+    override fun refresh() {
+        loadPlansBySubject(selectedSubject.value!!)
+    }
+
+    fun update(id: Long, state: Int, success: () -> Unit) {
+        launch {
+            dao.updateState(state, id)
+        }.onSuccess {
+            success()
+        }
+    }
+
+    fun delete(dakaInfoData: PlanBean, success: () -> Unit) {
+        launch {
+            dao.delete(dakaInfoData.id)
+        }.onSuccess {
+            success()
+        }
+    }
+
+    fun add(restInfoData: PlanBean, success: () -> Unit) {
+        launch {
+            dao.insert(restInfoData)
+        }.onSuccess {
+            success()
+        }
+    }
+
+
+    /**
+     * Subject strings map to queries: all plans, state 1 for finished, and anything else to state
+     * 0.
+     */
+    fun loadPlansBySubject(subject: String) {
+        launch {
+            when (subject) {
+                "全部计划" -> dao.getAll()
+                "已完成" -> dao.getByState(1)
+                else -> dao.getByState(0)
+            }
+        }.onSuccess {
+            // A null result leaves the previous list in place instead of clearing it.
+            it?.let { list ->
+                plans.value = list.toMutableList()
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.cyvozo.aiaccompanyinglearning.module.home.question
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.cyvozo.aiaccompanyinglearning.databinding.FragmentQuestionAddBinding
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+
+class PictureResultListener(val fragment: QuestionAddFragment) : OnResultCallbackListener<LocalMedia> {
+    override fun onCancel() {
+    }
+
+    override fun onResult(result: java.util.ArrayList<LocalMedia>) {
+        val binding=(fragment.binding as FragmentQuestionAddBinding)
+        // 处理选择结果
+        fragment.questionText = result.getOrNull(0)?.realPath
+        fragment.answerText = result.getOrNull(1)?.realPath
+        fragment.imagePath = result.getOrNull(2)?.realPath
+        // 加载图片到 ImageView
+        Glide.with(fragment.requireContext())
+            .load(fragment.questionText)
+            .into(binding.ivPicture1)
+
+        Glide.with(fragment.requireContext())
+            .load(fragment.answerText)
+            .into(binding.ivPicture2)
+        Glide.with(fragment.requireContext())
+            .load(fragment.imagePath)
+            .into(binding.ivPicture3)
+        // The third picture only shows when a third image was picked; with one or two picks it is
+        // hidden.
+        if(fragment.imagePath==null){
+            binding.ivPicture3.visibility = View.GONE
+        }else{
+            binding.ivPicture3.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.cyvozo.aiaccompanyinglearning.module.tab3.page1
+
+/**
+ * Returns the page to state 0, the state that means permission is held.
+ */
+class ResetRecordStateAction (private val fragment: Tab3Page1Fragment): () -> Unit {
+    override fun invoke() {
+        (fragment.getViewModel() as Tab3Page1ViewModel).recordState.value = 0
+    }
+}

@@ -1,0 +1,49 @@
+package com.cyvozo.aiaccompanyinglearning.module.tab3.page6
+
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.coroutine.CoroutineHelper
+import com.cyvozo.aiaccompanyinglearning.database.RoomManager
+import com.cyvozo.aiaccompanyinglearning.database.table.Tab3Page6Bean
+import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
+import app.database.dao.Tab3Page6Dao2
+
+class Tab3Page6ViewModel:MYBaseViewModel() {
+
+    val messageLiveData = MutableLiveData<String>()
+    val errorLiveData = MutableLiveData<String>()
+
+    override fun onInit() {
+        loadData()
+    }
+
+    /**
+     * Created on first use, so the database is not opened until a query runs.
+     */
+    val dao by lazy(DaoProvider)
+    object DaoProvider:()->Tab3Page6Dao2{
+        override fun invoke(): Tab3Page6Dao2 {
+                return RoomManager.getInstance().planDao()
+        }
+    }
+
+    /**
+     * The row is deleted by id only; success runs only when the deletion completes without error.
+     */
+    fun delete(dakaInfoData: Tab3Page6Bean,success:()->Unit) {
+        CoroutineHelper.onSuccess(execute {
+            dao.deleteById(dakaInfoData.id)
+        }) { success() }
+    }
+
+    val listLiveData=MutableLiveData<MutableList<Tab3Page6Bean>?>()
+    fun loadData() {
+        // A null result leaves the previous list in place. A non-null result is copied into a
+        // mutable list for the adapter.
+        CoroutineHelper.onSuccess(execute { dao.getAll() }) {
+            if (it != null) {
+                listLiveData.value = it.toMutableList()
+            }
+        }
+    }
+
+}
