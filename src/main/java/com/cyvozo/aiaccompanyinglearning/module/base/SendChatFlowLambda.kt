@@ -28,7 +28,7 @@ internal suspend fun BaseAiViewModel.sendChatFlow(
             // Errors end the stream here with a toast instead of propagating, so the caller never
             // sees the exception.
             ToastHelper.show(
-                MyApplication.ToastContextProvider.context(),
+                MyApplication.ToastContextProvider.getContext(),
                 message
             )
         }
