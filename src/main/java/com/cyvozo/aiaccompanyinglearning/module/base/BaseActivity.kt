@@ -31,11 +31,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AhzyActi
      * Runs preInit, then binds the lifecycle owner, then initView, initData, initListener, and
      * afterInit last; views exist before data and listeners touch them.
      */
-    override fun o(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         preInit()
         // LiveData bindings in the layout only update once a lifecycle owner is set, so this must
         // precede init().
-        m().lifecycleOwner = this
+        binding.lifecycleOwner = this
         init()
         afterInit()
     }

@@ -49,7 +49,8 @@ abstract class BaseFragmentDialog<VB : ViewDataBinding> : AppCompatDialogFragmen
         return try {
             inflateBinding().root
         } catch (exception: Exception) {
-            ac.a_2.a.d(
+            android.util.Log.e(
+                "BaseFragmentDialog",
                 "${javaClass.simpleName} fail to generate ViewBinding cause ${exception.message}"
             )
             // Any binding failure is logged and rethrown as IllegalArgumentException, so a bad

@@ -3,7 +3,7 @@ package com.cyvozo.aiaccompanyinglearning.module.base
 import android.content.DialogInterface
 import android.view.KeyEvent
 
-class DialogBackKeyListener(private val dialog: BaseFragmentDialog) :
+class DialogBackKeyListener(private val dialog: BaseFragmentDialog<*>) :
     DialogInterface.OnKeyListener {
 
     /**

@@ -3,7 +3,7 @@ package com.cyvozo.aiaccompanyinglearning.module.base
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
-import app.preferences.f
+import app.preferences.ToastHelper
 import com.welsalia.common.module.base2.AhzyActivity2
 import com.welsalia.common.util.a_2
 import g8.j_2
@@ -23,7 +23,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : AhzyActivi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            f.c(this, "再点击一次返回桌面")
+            ToastHelper.show(this, "再点击一次返回桌面")
         }
     }
 

@@ -5,16 +5,15 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.welsalia.common.module.base2.AhzyFragment2
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import db.b_2
-import db.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel>() :
     AhzyFragment2<VB, VM>() {
 
     abstract fun initData()
-    override fun f(): String? {
-        return null
-    }
+    override val pageTitle: String?
+        get() = null
     abstract fun initView()
 
     var tipDialog: QMUITipDialog? = null
@@ -31,13 +30,13 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel>() :
         super.onDestroy()
         // Unregisters only if registered, so a fragment whose view was never created does not
         // unregister twice.
-        if (b_2.b().e(this)) {
-            b_2.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     // 默认不处理事件
-    @j_2
+    @Subscribe
     fun onEvent(event: String?) {
     }
 
@@ -46,12 +45,12 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel>() :
         super.onViewCreated(view, savedInstanceState)
         // Guarded because onViewCreated can run again for the same instance when its view is
         // recreated.
-        if (!b_2.b().e(this)) {
-            b_2.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Args are read before binding and views, so initView and initData can use them.
         initArgs()
-        g().lifecycleOwner = this
+        binding.lifecycleOwner = this
         g8.j_2.g(requireActivity())
         g8.j_2.f(requireActivity())
         initView()

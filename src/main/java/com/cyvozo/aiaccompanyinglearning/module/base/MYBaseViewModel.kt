@@ -5,7 +5,7 @@ import com.cyvozo.aiaccompanyinglearning.app.MyApplication
 
 abstract class MYBaseViewModel() : AhzyViewModel2() {
 
-    override fun d() {
+    override fun onInit() {
     }
 
     /**
