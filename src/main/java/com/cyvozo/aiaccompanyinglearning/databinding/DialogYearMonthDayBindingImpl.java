@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welsalia.pictureselector3.R;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Binding with no variables: its three views are mapped by id, and executing bindings only clears

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welsalia.pictureselector3.R;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Generated implementation with no variables; it only wires views and clears the dirty state.

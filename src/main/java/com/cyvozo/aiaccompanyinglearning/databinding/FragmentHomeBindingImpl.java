@@ -16,7 +16,7 @@ import callback.ClickCallbackListener;
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.BaseBindingAdapterKt;
 import com.cyvozo.aiaccompanyinglearning.module.home.HomeFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.HomeViewModel;
-import com.kwad.sdk.R;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Binding for the home fragment layout. It forwards clicks on seven views to the bound page, and

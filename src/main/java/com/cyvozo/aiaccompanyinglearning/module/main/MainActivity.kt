@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 
 import app.preferences.ToastHelper
-import utils.getBoolean
+import app.preferences.getBoolean2
 
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.ChannelHelper
@@ -35,17 +35,17 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 
-    override fun getViewModel(): BaseViewModel = mainViewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 
     /**
      * The ViewModel and page are bound before the tab builder runs, so layout bindings see them
      * from the first frame.
      */
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = mainViewModel
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.viewModel = mainViewModel
+        binding.page = this
 
         // 注册EventBus事件
         EventBus.getDefault().register(this)
@@ -92,7 +92,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
                         // The dialog appears only in review status on the "huawei" channel and
                         // until SUCCESSFUL_CERTIFICATION is stored as true.
                         if (ChannelHelper.getChannel(this@MainActivity) == "huawei") {
-                            if (!this@MainActivity.getBoolean("SUCCESSFUL_CERTIFICATION", false)) {
+                            if (!this@MainActivity.getBoolean2("SUCCESSFUL_CERTIFICATION", false)) {
                                 // This re-check repeats the outer condition, so under the shown
                                 // code it never throws.
                                 if (!AhzyCommonUtil.isCensorStatus()) {
@@ -144,7 +144,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
             //第二个 Tab 需要特殊处理   需要弹出实名认证
             if (AhzyCommonUtil.isCensorStatus()) {
                 if (ChannelHelper.getChannel(this) == "huawei") {
-                    if (getBoolean("SUCCESSFUL_CERTIFICATION", false)) {
+                    if (getBoolean2("SUCCESSFUL_CERTIFICATION", false)) {
                     } else {
                         if (!AhzyCommonUtil.isCensorStatus()) {
                             throw IllegalStateException("应用审核状态下才允许使用")
@@ -165,7 +165,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
      * Lazy, because the binding views exist only after the layout is inflated.
      */
     val tabBuilder by lazy {
-        AhzyTabBuild2(this, ctlTab = mViewBinding.ctlTab, vpMain = mViewBinding.vpMain,)
+        AhzyTabBuild2(this, ctlTab = binding.ctlTab, vpMain = binding.vpMain,)
     }
 
     /**
