@@ -46,9 +46,10 @@ abstract class RoomManager:RoomDatabase() {
         fun getDatabase(): RoomManager {
             val packageName = MyApplication.getInstance().packageName
             val lastSection = packageName.split(".").last()
-            // Double-checked locking: the volatile read skips the lock once built, but the lock
-            // body does not re-check INSTANCE, so two racing first callers can each build one.
+            // Double-checked locking: the volatile read skips the lock once built, and the lock
+            // body re-checks INSTANCE, so two racing first callers share one build.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // 数据库构建
                 val instance = Room.databaseBuilder(
                     MyApplication.getInstance(),

@@ -290,7 +290,7 @@ class FragmentTab3Page6AddBindingImpl private constructor(
                 // Date is today's local date as an int, e.g. 2 Mar of year 2024 formats to
                 // "20240302" and becomes 20240302.
                 val bean = Tab3Page6Bean(
-                    date = SimpleDateFormat("yyyyMMdd").format(Date()).toInt(),
+                    time = SimpleDateFormat("yyyyMMdd").format(Date()).toInt(),
                     title = title, //标题
                     content = content, //内容
                 )

@@ -15,7 +15,7 @@ class LearnViewModel : MYBaseViewModel() {
      */
     val selectedDate = MutableLiveData<String>("")
 
-    private val learnDao = RoomManager.getInstance().learnDao()
+    private val learnDao = RoomManager.getDatabase().learnDao()
 
     val learnList = MutableLiveData<List<LearnBean>>()
 
@@ -38,7 +38,7 @@ class LearnViewModel : MYBaseViewModel() {
     fun loadLearnsByDate(time: String) {
         CoroutineHelper.onSuccess(
             BaseViewModel2.execute(this) {
-                learnDao.queryByTime(time)
+                learnDao.findByDay(time)
             }
         ) {
             // Runs only after the query finishes successfully; a failed query leaves the previous

@@ -20,7 +20,7 @@ class PlanViewModel() : MYBaseViewModel() {
 
     fun update(id: Long, state: Int, success: () -> Unit) {
         launch {
-            dao.updateState(state, id)
+            dao.updateStateById(state, id)
         }.onSuccess {
             success()
         }
@@ -28,7 +28,7 @@ class PlanViewModel() : MYBaseViewModel() {
 
     fun delete(dakaInfoData: PlanBean, success: () -> Unit) {
         launch {
-            dao.delete(dakaInfoData.id)
+            dao.deleteById(dakaInfoData.id)
         }.onSuccess {
             success()
         }
@@ -50,9 +50,9 @@ class PlanViewModel() : MYBaseViewModel() {
     fun loadPlansBySubject(subject: String) {
         launch {
             when (subject) {
-                "全部计划" -> dao.getAll()
-                "已完成" -> dao.getByState(1)
-                else -> dao.getByState(0)
+                "全部计划" -> dao.findAll()
+                "已完成" -> dao.findByState(1)
+                else -> dao.findByState(0)
             }
         }.onSuccess {
             // A null result leaves the previous list in place instead of clearing it.

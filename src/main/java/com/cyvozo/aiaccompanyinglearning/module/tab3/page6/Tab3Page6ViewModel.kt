@@ -22,7 +22,7 @@ class Tab3Page6ViewModel:MYBaseViewModel() {
     val dao by lazy(DaoProvider)
     object DaoProvider:()->Tab3Page6Dao2{
         override fun invoke(): Tab3Page6Dao2 {
-                return RoomManager.getInstance().planDao()
+                return RoomManager.getDatabase().planDao()
         }
     }
 
