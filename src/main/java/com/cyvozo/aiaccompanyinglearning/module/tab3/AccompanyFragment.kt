@@ -8,7 +8,7 @@ import com.cyvozo.aiaccompanyinglearning.module.home.practice.PracticeFragment
 import com.cyvozo.aiaccompanyinglearning.module.tab3.game.CatsCatchingFishGameFragment
 
 class AccompanyFragment : MYBaseFragment<FragmentAccompanyBinding, AccompanyViewModel>() {
-    override val title: String?
+    override val pageTitle: String?
         get() = null
 
     override fun initView() {

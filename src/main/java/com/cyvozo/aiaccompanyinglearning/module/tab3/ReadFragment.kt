@@ -9,7 +9,7 @@ import com.cyvozo.aiaccompanyinglearning.module.tab3.page6.Tab3Page6Fragment
 import com.cyvozo.aiaccompanyinglearning.util.FlowHelper
 
 class ReadFragment : MYBaseFragment<FragmentReadBinding, ReadViewModel>() {
-    override val title: String?
+    override val pageTitle: String?
         get() = "阅读陪伴"
 
     override fun initView() {
