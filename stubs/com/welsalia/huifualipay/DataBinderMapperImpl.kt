@@ -1,0 +1,4 @@
+// Stand-in: the data-binding mapper of a framework module that holds no layouts here.
+package com.welsalia.huifualipay
+
+class DataBinderMapperImpl : com.welsalia.base.ModuleDataBinderMapper()
