@@ -24,11 +24,10 @@ class AiLearnMessageAdapter(
     var messages: List<AiIBean> = emptyList()
 
     /**
-     * The view type is taken from messages rather than from the adapter's own items, so both must
-     * stay in the same order. A position past the end gives type 0.
+     * The view type is taken from the adapter's own items. A position past the end gives type 0.
      */
     override fun getItemViewType(position: Int): Int {
-        val message = messages.getOrNull(position)
+        val message = currentList.getOrNull(position)
         return when (message?.role) {
             "assistant" -> 1
             "user" -> 2
@@ -37,13 +36,13 @@ class AiLearnMessageAdapter(
     }
 
     /**
-     * View type 1 shares the fallback layout with any unknown type.
+     * View type 1 (assistant) shares the fallback layout, item_mess_ai_learn, with any unknown type.
      */
     override fun getItemLayoutId(viewType: Int): Int {
         return when (viewType) {
             0 -> 2131493026
             2 -> 2131493027
-            else -> 2131493023
+            else -> 2131493024
         }
     }
 }

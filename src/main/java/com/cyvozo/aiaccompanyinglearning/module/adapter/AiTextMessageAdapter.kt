@@ -24,11 +24,10 @@ class AiTextMessageAdapter(
     var messages: List<AiIBean> = emptyList()
 
     /**
-     * The type depends on messages, which must be kept aligned with the submitted items. A missing
-     * entry or an unknown role maps to type 0.
+     * The type depends on the submitted items. A missing entry or an unknown role maps to type 0.
      */
     override fun getItemViewType(position: Int): Int {
-        val message = messages.getOrNull(position)
+        val message = currentList.getOrNull(position)
         return when (message?.role) {
             "assistant" -> 1
             "user" -> 2

@@ -12,20 +12,20 @@ import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
  */
 class AiHomeFragment : MYBaseFragment<FragmentAiHomeBinding, AiHomeViewModel>() {
 
-    override fun getTitle(): String? = null
+    override val pageTitle: String? get() = null
 
     private val adapter by lazy {
         AihomeAdapter()
     }
 
     override fun initView() {
-        vb.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.starts_questions -> {
+                R.id.aitext -> {
                     // The tapped question string is passed along as the intent text that
                     // AiLeranFragment sends on open.
-                    LaunchActivity.go(this@AiHomeFragment, AiLeranFragment::class.java, adapter.data[position])
+                    LaunchActivity.go(this@AiHomeFragment, AiLeranFragment::class.java, adapter.data[position] as String)
                 }
             }
         }
@@ -34,13 +34,13 @@ class AiHomeFragment : MYBaseFragment<FragmentAiHomeBinding, AiHomeViewModel>() 
 
     override fun initData() {
         // Each emission replaces the whole list rather than appending to it.
-        vm.questions.observe(this) {
+        viewModel.questions.observe(this) {
             adapter.setNewList(it)
         }
     }
 
     override fun initArgs() {
-        vb.viewModel = vm
-        vb.page = this
+        binding.viewModel = viewModel
+        binding.page = this
     }
 }

@@ -13,7 +13,7 @@ class AiHomeViewModel : MYBaseViewModel() {
     /**
      * The list is static and local, so it can never be empty or fail to load.
      */
-    override fun loadQuestions() {
+    override fun onInit() {
         questions.value =
             mutableListOf(
                 "帮我制定一份初三数学复习计划!",

@@ -9,16 +9,16 @@ import app.preferences.ToastHelper
 
 class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>() {
 
-    override fun getTitle(): String? = null
+    override val pageTitle: String? get() = null
 
     private val adapter by lazy {
-        AiLearnMessageAdapter(::sendMessage)
+        AiLearnMessageAdapter(AiLearnSendMessageRef(this))
     }
 
     override fun initView() {
-        vb.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        vm.messages.observe(this) {
+        viewModel.messages.observe(this) {
             // A copy is submitted so the list adapter sees a new instance and diffs it against the
             // previous one.
             adapter.messages = it.toList()
@@ -26,7 +26,7 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
         }
 
         // 发送消息
-        sendMessage(vm.intentText)
+        sendMessage(viewModel.intentText)
     }
 
     override fun initData() {
@@ -34,8 +34,8 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
     }
 
     override fun initArgs() {
-        vb.viewModel = vm
-        vb.page = this
+        binding.viewModel = viewModel
+        binding.page = this
         FlowHelper.attach(this)
     }
 
@@ -45,14 +45,14 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
     private fun appendMessage(it: AiIBean, sendAi: Boolean) {
         // The message list is mutated in place; a null value means the base view model never set
         // it up, so nothing can be sent.
-        val mutableList = vm.messages.value
+        val mutableList = viewModel.messages.value
         if (mutableList != null) {
             // 添加消息
             mutableList.add(it)
-            adapter.options(mutableList.toList())
+            adapter.submitList(mutableList.toList())
             // Scrolls to the message just added, whose index is the list size minus one.
-            vb.recyclerView.smoothScrollToPosition(mutableList.size - 1)
-            vm.inputText.value = null
+            binding.recyclerView.smoothScrollToPosition(mutableList.size - 1)
+            viewModel.inputText.value = null
         } else {
             ToastHelper.show(this, "错误")
             return
@@ -61,8 +61,8 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
         if (sendAi) {
             // AI replies come back through the second callback with sendAi false, so a reply never
             // triggers another request.
-            vm.sendAiMessage(
-                { vb.recyclerView.post { vb.recyclerView.smoothScrollToPosition(adapter.itemCount - 1) } },
+            viewModel.sendAiMessage(
+                { binding.recyclerView.post { binding.recyclerView.smoothScrollToPosition(adapter.itemCount - 1) } },
                 { bean -> appendMessage(bean, false) })
         }
     }
@@ -70,10 +70,10 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
     /**
      * 发送消息
      */
-    private fun sendMessage(textss: String?) {
+    fun sendMessage(textss: String?) {
         // Only one request may be in flight at a time; further sends are refused until it
         // finishes.
-        if (vm.isSending) {
+        if (viewModel.isSending) {
             ToastHelper.show(this, "正在生成中")
             return
         }
@@ -83,7 +83,7 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
             return
         }
         appendMessage(
-            AiIBean(role = "user", content = textss),
+            AiIBean(role = "user", sendContent = textss),
             sendAi = true // 发送消息
         )
     }

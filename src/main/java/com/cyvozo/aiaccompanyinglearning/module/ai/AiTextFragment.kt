@@ -10,37 +10,37 @@ import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
 import com.cyvozo.aiaccompanyinglearning.util.FlowHelper
 import com.rainy.dialog.DialogBuilder
 import app.preferences.ToastHelper
-import toolkit.getBoolean
+import app.preferences.getBoolean2
 
 class AiTextFragment : MYBaseFragment<FragmentAiTextBinding, AiTextViewModel>() {
 
-    override fun getTitle(): String? = "AI对话"
+    override val pageTitle: String? get() = "AI对话"
 
     private val adapter by lazy {
-        AiTextMessageAdapter(::sendMessage)
+        AiTextMessageAdapter(SendMessageFunction(this))
     }
 
     override fun initView() {
-        vb.recyclerView.adapter = adapter
-        vm.messages.observe(this) {
+        binding.recyclerView.adapter = adapter
+        viewModel.messages.observe(this) {
             adapter.messages = it.toList()
             adapter.submitList(adapter.messages)
         }
 
         // 审核状态下的华为渠道，未完成实名认证时展示身份认证弹窗
         if (ReviewUtil.isInReview() && CommonLib.getChannel(requireActivity()) == "huawei"
-            && !requireActivity().getBoolean("SUCCESSFUL_CERTIFICATION", false)
+            && !requireActivity().getBoolean2("SUCCESSFUL_CERTIFICATION", false)
         ) {
             // This repeats the outer review condition, so it cannot throw as written.
             if (!ReviewUtil.isInReview()) {
                 throw IllegalStateException("应用审核状态下才允许使用")
             }
-            DialogBuilder.build(
+            DialogBuilder.bindDialog(
                 IdCardDialogSetup(
                     requireActivity(),
-                    { ToastHelper.showNotice(this, "请先完成身份认证才可以正常使用!") },
+                    { ToastHelper.show(this, "请先完成身份认证才可以正常使用!") },
                     { _, _ -> },
-                    vm
+                    viewModel
                 )
             ).show(requireActivity())
         }
@@ -51,23 +51,23 @@ class AiTextFragment : MYBaseFragment<FragmentAiTextBinding, AiTextViewModel>() 
     }
 
     override fun initArgs() {
-        vb.viewModel = vm
-        vb.page = this
+        binding.viewModel = viewModel
+        binding.page = this
     }
 
     /**
      * 更新消息
      */
     private fun appendMessage(it: AiIBean, sendAi: Boolean) {
-        val mutableList = vm.messages.value
+        val mutableList = viewModel.messages.value
         if (mutableList != null) {
             // 添加消息
             mutableList.add(it)
             // An immutable copy is passed so later in-place edits to the view model list do not
             // alter what the adapter holds.
-            adapter.options(mutableList.toList())
-            vb.recyclerView.smoothScrollToPosition(mutableList.size - 1)
-            vm.inputText.value = null
+            adapter.submitList(mutableList.toList())
+            binding.recyclerView.smoothScrollToPosition(mutableList.size - 1)
+            viewModel.inputText.value = null
         } else {
             ToastHelper.show(this, "错误")
             return
@@ -76,8 +76,8 @@ class AiTextFragment : MYBaseFragment<FragmentAiTextBinding, AiTextViewModel>() 
         if (sendAi) {
             // The first callback scrolls after layout via post, so itemCount already includes
             // newly appended content.
-            vm.sendAiMessage(
-                { vb.recyclerView.post { vb.recyclerView.smoothScrollToPosition(adapter.itemCount - 1) } },
+            viewModel.sendAiMessage(
+                { binding.recyclerView.post { binding.recyclerView.smoothScrollToPosition(adapter.itemCount - 1) } },
                 { bean -> appendMessage(bean, false) })
         }
     }
@@ -85,11 +85,11 @@ class AiTextFragment : MYBaseFragment<FragmentAiTextBinding, AiTextViewModel>() 
     /**
      * 发送消息
      */
-    private fun sendMessage(textss: String?) {
+    fun sendMessage(textss: String?) {
         // Unlike the learning screen, attaching happens on every send attempt rather than once
         // during setup.
         FlowHelper.attach(this)
-        if (vm.isSending) {
+        if (viewModel.isSending) {
             ToastHelper.show(this, "正在生成中")
             return
         }
@@ -99,7 +99,7 @@ class AiTextFragment : MYBaseFragment<FragmentAiTextBinding, AiTextViewModel>() 
             return
         }
         appendMessage(
-            AiIBean(role = "user", content = textss),
+            AiIBean(role = "user", sendContent = textss),
             sendAi = true // 发送消息
         )
     }

@@ -24,7 +24,7 @@ internal suspend fun BaseAiViewModel.sendChatFlow(
         .onStart { isSending = true }
         .onCompletion { isSending = false }
         .catch { e ->
-            val message: String = e.message ?: "AI请求失败，请稍后重试"
+            val message: String = "ai相应失败"
             // Errors end the stream here with a toast instead of propagating, so the caller never
             // sees the exception.
             ToastHelper.show(

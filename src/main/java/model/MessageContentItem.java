@@ -1,0 +1,28 @@
+package model;
+
+import com.coze.openapi.client.connversations.message.model.MessageObjectStringType;
+
+/**
+ * One part of a multimodal message (Coze's object_string content): text, or a file by id or URL.
+ */
+public class MessageContentItem {
+    private final MessageObjectStringType type;
+    private final String text;
+    private final String file_id;
+    private final String file_url;
+
+    public MessageContentItem(MessageObjectStringType type, String text, String fileId, String fileUrl) {
+        this.type = type;
+        this.text = text;
+        this.file_id = fileId;
+        this.file_url = fileUrl;
+    }
+
+    public MessageObjectStringType getType() {
+        return type;
+    }
+
+    public String getText() {
+        return text;
+    }
+}
