@@ -4,6 +4,10 @@ import android.os.Bundle
 import app.preferences.getSp
 import chatserver.ChatCompletionsServer
 import com.cyvozo.aiaccompanyinglearning.data.entity.AiIBean
+import com.cyvozo.aiaccompanyinglearning.data.entity.MessageBean
+import com.cyvozo.aiaccompanyinglearning.data.entity.convertObjectString
+import com.cyvozo.aiaccompanyinglearning.data.entity.getContentText
+import com.cyvozo.aiaccompanyinglearning.data.entity.getImageUrls
 import com.cyvozo.aiaccompanyinglearning.module.base.BaseAiViewModel
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -88,5 +92,13 @@ class AiChatTest {
         val vm = AiTextViewModel()
         assertNull(send(vm, "你好"))
         assertEquals("ai相应失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cozeMessageContentRoundTripsThroughMoshi() {
+        val json = listOf("https://example.com/a.png").convertObjectString("这道题怎么做？")
+        val bean = MessageBean(content = json)
+        assertEquals("这道题怎么做？", bean.getContentText())
+        assertEquals(1, bean.getImageUrls().size)
     }
 }
