@@ -11,20 +11,20 @@ import helper.setPrivacyPolicy
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
 
     /**
-     * Bindings are set after the base setup, which provides mViewBinding.
+     * Bindings are set after the base setup, which provides binding.
      */
-    public override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    public override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         setPrivacyPolicy(this)
 
-        mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        binding.page = this
+        binding.viewModel = viewModel
 
     }
 
     /**
      * Gives the base login screen the view it uses for user display.
      */
-    override fun getUserTextView(): TextView = mViewBinding.tvUser
+    override fun getUserTextView(): TextView = binding.tvUser
 
 }

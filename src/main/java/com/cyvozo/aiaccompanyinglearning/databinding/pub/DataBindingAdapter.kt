@@ -1,0 +1,10 @@
+package com.cyvozo.aiaccompanyinglearning.databinding.pub
+
+import android.graphics.Paint
+import android.widget.TextView
+
+/** Strikes the text through (an original price) or takes the line off. */
+fun delLine(view: TextView, show: Boolean) {
+    view.paintFlags = if (show) view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    else view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+}

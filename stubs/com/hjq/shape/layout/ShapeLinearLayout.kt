@@ -1,0 +1,10 @@
+// Stand-in for the shape-view library (com.hjq.shape, not served): a linear layout the layouts
+// use; its shape comes from the background the layout sets.
+package com.hjq.shape.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs)
