@@ -1,0 +1,29 @@
+package com.cyvozo.aiaccompanyinglearning.module.login
+
+import com.welsalia.common.module.wechatlogin.AhzyLoginViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class LoginViewModelTest {
+
+    @Test
+    fun signInResultReachesTheViewModelAndStays() {
+        val vm = AhzyLoginViewModel().apply { onInit() }
+        assertNull(vm.user.value)
+        vm.login()
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            if (vm.user.value != null) break
+            Thread.sleep(10)
+        }
+        val user = vm.user.value!!
+        assertTrue(user.startsWith("微信用户"))
+        assertEquals(user, AhzyLoginViewModel().apply { onInit() }.user.value)
+    }
+}
