@@ -7,16 +7,8 @@ import android.net.Uri
 import android.os.AsyncTask
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import bc.CompressItem
-import bc.CompressListener
-import bc.CompressTask
-import bc.Compressor
-import bc.Compressor.CompressorBuilder
-import bc.FileCompressItem
-import bc.PathCompressItem
-import bc.RenameListener
-import bc.UriCompressItem
 import com.welsalia.permission.PermissionRequester
+import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
@@ -33,6 +25,8 @@ import com.luck.picture.lib.style.TitleBarStyle
 import com.luck.picture.lib.utils.DateUtils
 import com.luck.picture.lib.utils.SandboxTransformUtils
 import java.io.File
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 
 object PictureSelectorManager {
 
@@ -63,77 +57,37 @@ object PictureSelectorManager {
         arrayList: ArrayList<*>,
         listener: OnKeyValueResultCallbackListener?
     ) {
-        val builder: CompressorBuilder = CompressorBuilder(context)
-        // Starts at -1 so the first element gets index 0; the index records the element's position
-        // in the incoming list, whatever its type.
-        var i = -1
-        for (data in arrayList) {
-            i++
-            if (data is String) {
-                builder.items.add(PathCompressItem(data, i))
-            } else if (data is File) {
-                builder.items.add(FileCompressItem(data, i))
-            } else if (data is Uri) {
-                builder.items.add(UriCompressItem(builder, data, i))
-            } else {
-                // Any other element type aborts the whole batch before anything is queued, so no
-                // partial compression starts.
-                throw IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap")
-            }
-        }
-        builder.startIndex = 0
-        // Compressed outputs are renamed through createCompressFileName, which keeps the source's
-        // extension.
-        builder.strategy = RenameListener { filePath -> createCompressFileName(filePath) }
-        builder.listener = object : CompressListener {
-            override fun onStart() {
+        // Luban takes String, File and Uri sources and throws IllegalArgumentException for any
+        // other element type before anything is queued, so no partial compression starts.
+        Luban.with(context)
+            .load(arrayList)
+            // Compressed outputs are renamed through createCompressFileName, which keeps the
+            // source's extension.
+            .setRenameListener { filePath -> createCompressFileName(filePath) }
+            .setCompressListener(object : OnNewCompressListener {
+                override fun onStart() {
 
-            }
+                }
 
-            override fun onSuccess(
-                source: String,
-                compressFile: File
-            ) {
-                listener?.onCallback(source, compressFile.absolutePath)
-            }
+                override fun onSuccess(
+                    source: String,
+                    compressFile: File
+                ) {
+                    listener?.onCallback(source, compressFile.absolutePath)
+                }
 
-            override fun onError(
-                source: String,
-                e: Throwable
-            ) {
-                // A failed item still reports back with a null result, so the caller gets one
-                // callback per source whether it succeeded or not.
-                listener?.onCallback(source, null)
-            }
-        }
-        val compressor = Compressor(builder)
-        val compressItems: ArrayList<CompressItem>? = compressor.items
-        // With nothing to compress, the listener gets a single error with an empty source, and the
-        // caller's callback receives that empty source mapped to null.
-        if (compressItems == null || compressItems.isEmpty()) {
-            val l: CompressListener? = compressor.listener
-            l?.onError(
-                "",
-                NullPointerException("image file cannot be null")
-            )
-            return
-        }
-        val iterator = compressItems.iterator()
-        while (iterator.hasNext()) {
-            val item = iterator.next()
-            // Each item runs on the shared serial executor, so compressions run one after another
-            // in the order the items were added, not in parallel.
-            AsyncTask.SERIAL_EXECUTOR.execute(
-                CompressTask(
-                    compressor,
-                    builder.context,
-                    item
-                )
-            )
-            // The item is removed from the compressor's list as soon as it is queued, so the same
-            // item is never enqueued twice if this list is read again.
-            iterator.remove()
-        }
+                override fun onError(
+                    source: String,
+                    e: Throwable
+                ) {
+                    // A failed item still reports back with a null result, so the caller gets one
+                    // callback per source whether it succeeded or not.
+                    listener?.onCallback(source, null)
+                }
+            })
+            // Items run one after another on a serial executor; with nothing to compress the
+            // listener gets a single error with an empty source.
+            .launch()
     }
 
     private fun copyToSandbox(

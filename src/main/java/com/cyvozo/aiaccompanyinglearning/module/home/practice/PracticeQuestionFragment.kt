@@ -2,6 +2,7 @@ package com.cyvozo.aiaccompanyinglearning.module.home.practice
 
 import com.cyvozo.aiaccompanyinglearning.databinding.FragmentPracticeQuestionBinding
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 /**
  *练题页面
@@ -18,9 +19,13 @@ class PracticeQuestionFragment :
         // and dismissed on false.
         viewModel.isLoading.observe(this) {
             if (it) {
-                showLoadingDialog("加载中...")
+                tipDialog = QMUITipDialog.Builder(context)
+                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                    .setTipWord("加载中...")
+                    .create()
+                tipDialog?.show()
             } else {
-                dismissLoadingDialog()
+                tipDialog?.dismiss()
             }
         }
     }

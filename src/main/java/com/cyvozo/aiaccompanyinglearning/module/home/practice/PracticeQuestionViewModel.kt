@@ -3,8 +3,7 @@ package com.cyvozo.aiaccompanyinglearning.module.home.practice
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch2.BaseViewModel2
-import com.welsalia.base.coroutine.CoroutineHelper
+import com.welsalia.common.util.ConfigUtil
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -36,7 +35,7 @@ class PracticeQuestionViewModel: MYBaseViewModel() {
         }
     }
 
-    override fun initData() {
+    override fun onInit() {
         loadQuestion()
     }
 
@@ -46,17 +45,17 @@ class PracticeQuestionViewModel: MYBaseViewModel() {
         isLoading.value = true
         // The block runs off the main thread and yields the raw body text; the success callback
         // below parses it and updates the bound fields.
-        CoroutineHelper.onSuccess(BaseViewModel2.execute(this) {
+        execute {
             var responseText = ""
             try {
                 val formBody = FormBody.Builder()
                     .add("appKey", "YOUR_SHOWAPI_APP_KEY")
                     .build()
                 val request = Request.Builder()
-                    .url("https://route.showapi.com/1618-3")
+                    .url(ConfigUtil.getConfig("practice_url") ?: "https://route.showapi.com/1618-3")
                     .post(formBody)
                     .build()
-                val responseBody = httpClient.newCall(request).execute().body
+                val responseBody = httpClient.newCall(request).execute().body()
                 if (responseBody != null) {
                     responseText = responseBody.string()
                 }
@@ -66,7 +65,7 @@ class PracticeQuestionViewModel: MYBaseViewModel() {
             // Any network or read failure leaves this as the empty string, which makes JSONObject
             // throw, so the UI shows the load-failed message.
             responseText
-        }) { rawBody: String ->
+        }.onSuccess { rawBody: String ->
             isLoading.postValue(false)
             try {
                 // A missing body object, an empty list or a missing list all land in the same "no

@@ -10,6 +10,6 @@ class InsertRecordCoroutine(
 
     suspend operator fun invoke() {
         // Runs the insert as a suspend call, so it must be called from a coroutine.
-        model.questionDao.value.insert(restInfoData)
+        model.questionDao.insert(restInfoData)
     }
 }

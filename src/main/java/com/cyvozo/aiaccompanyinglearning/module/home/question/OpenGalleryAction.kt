@@ -1,6 +1,6 @@
 package com.cyvozo.aiaccompanyinglearning.module.home.question
 
-import com.welsalia.idcardcheck.module.utils.GlideEngine
+import com.welsalia.pictureselector3.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 

@@ -50,11 +50,11 @@ class QuestionAddFragment : MYBaseFragment<FragmentQuestionAddBinding, QuestionA
         // Four columns, so the eight subjects fill two rows.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
         binding.recyclerView.adapter = object : CommonAdapter<SubjectBean>(
-            bindingVariableId = BR.item,
+            bindingVariableId = BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback<SubjectBean>(),
             itemClickListener = SubjectItemClickListener(list, this@QuestionAddFragment),
         ) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.layout_item_subject
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_subject
         }.apply { submitList(list) }
     }
 }

@@ -20,7 +20,7 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
     override fun initView() {
         // Counts are also reloaded in onResume, so returning to this screen refreshes them after
         // questions are added.
-        viewModel.viewModelScope.launch(block = SubjectCountsLoader(viewModel))
+        viewModel.viewModelScope.launch { SubjectCountsLoader(viewModel).load() }
 
     }
 
@@ -28,6 +28,6 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
         super.onResume();
         // Runs in the view model's scope, so the load outlives the fragment view and is cancelled
         // only when the view model is cleared.
-        viewModel.viewModelScope.launch(block = SubjectCountsLoader(viewModel))
+        viewModel.viewModelScope.launch { SubjectCountsLoader(viewModel).load() }
     }
 }

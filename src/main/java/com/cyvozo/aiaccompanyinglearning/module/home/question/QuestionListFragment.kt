@@ -2,12 +2,16 @@ package com.cyvozo.aiaccompanyinglearning.module.home.question
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.welsalia.rvadapter3.setNewList
 import com.cyvozo.aiaccompanyinglearning.R
+import com.cyvozo.aiaccompanyinglearning.database.table.CuotiRecord
+import com.cyvozo.aiaccompanyinglearning.databinding.DialogPictureLayoutBinding
 import com.cyvozo.aiaccompanyinglearning.databinding.FragmentQuestionListBinding
 import com.cyvozo.aiaccompanyinglearning.module.adapter.QuestionAdapter
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
-import com.cyvozo.aiaccompanyinglearning.module.ai.DispatchObserver
+import com.cyvozo.aiaccompanyinglearning.module.home.practice.DispatchingObserver
 import com.cyvozo.aiaccompanyinglearning.util.FlowHelper
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
@@ -39,7 +43,7 @@ class QuestionListFragment : MYBaseFragment<FragmentQuestionListBinding, Questio
     override fun initData() {
         // Empty and list visibility are always toggled together, so exactly one of them is shown;
         // a null list counts as empty.
-        viewModel.records.observe(this, DispatchObserver(1, { items: List<*>? ->
+        viewModel.records.observe(this, DispatchingObserver({ items: List<*>? ->
             if (items.isNullOrEmpty()) {
                 binding.empty.visibility = View.VISIBLE
                 binding.list.visibility = View.GONE
@@ -49,14 +53,14 @@ class QuestionListFragment : MYBaseFragment<FragmentQuestionListBinding, Questio
             }
             // The adapter is always given the new list, even when it is empty, so old rows are
             // cleared.
-            setNewList(adapter, items)
-        }))
+            adapter.setNewList(items)
+        }, 0))
     }
 
 
     override fun initView() {
         binding.recyclerView.adapter = adapter
-        adapter.setOnItemChildClickListener(androidx.camera.video.internal.encoder.b_2(this))
+        adapter.setOnItemChildClickListener(RowChildClickListener(this))
     }
 
     fun showPictureDialog(fragmentActivity: FragmentActivity, picture: String) {
@@ -68,14 +72,32 @@ class QuestionListFragment : MYBaseFragment<FragmentQuestionListBinding, Questio
     class PictureDialogBuilder(
         private val picture: String,
         private val fragment: QuestionListFragment
-    ) : (CommonBindDialog) -> Unit {
-        override fun invoke(dialog: CommonBindDialog) {
-            dialog.layoutId = R.layout.fragment_common_bind_image
+    ) : (CommonBindDialog<DialogPictureLayoutBinding>) -> Unit {
+        override fun invoke(dialog: CommonBindDialog<DialogPictureLayoutBinding>) {
+            dialog.layoutId = R.layout.dialog_picture_layout
             // Width scale 1 makes the picture dialog span the full window width.
-            dialog.setWidthScale(1f)
+            dialog.widthScale = 1f
             // 0x11 is Gravity.CENTER, centring the dialog both ways.
-            dialog.setGravity(0x11)
+            dialog.gravity = 0x11
             dialog.action = BindPictureDialogAction(dialog, picture, fragment)
+        }
+    }
+
+    /**
+     * A row's delete icon removes the record from the database and then from the list; a tap on
+     * one of its photos opens that photo in the picture dialog.
+     */
+    class RowChildClickListener(private val fragment: QuestionListFragment) : OnItemChildClickListener {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val record = adapter.data[position] as CuotiRecord
+            when (view.id) {
+                R.id.iv_delete -> fragment.viewModel.delete(record) {
+                    QuestionListUpdater(fragment.viewModel).update(fragment.viewModel.records.value?.minus(record))
+                }
+                R.id.picture1 -> fragment.showPictureDialog(fragment.requireActivity(), record.image1)
+                R.id.picture2 -> record.image2?.let { fragment.showPictureDialog(fragment.requireActivity(), it) }
+                R.id.picture3 -> record.image3?.let { fragment.showPictureDialog(fragment.requireActivity(), it) }
+            }
         }
     }
 

@@ -26,7 +26,7 @@ class QuestionListViewModel : MYBaseViewModel() {
 
     }
 
-    override fun loadRecords() {
+    override fun onInit() {
         // subject must be set by readArguments before this runs; a null subject throws here,
         // before any query starts.
         val currentSubject = subject!!

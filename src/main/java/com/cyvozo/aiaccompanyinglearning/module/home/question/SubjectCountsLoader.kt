@@ -14,13 +14,13 @@ class SubjectCountsLoader(private val model: QuestionViewModel) {
     suspend fun load() {
         // Subjects are counted one after another, each published before the next starts; an
         // exception thrown by countBySubject stops the rest, which keep their previous values.
-        model.chineseCount.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("语文")}" }
-        model.mathCount.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("数学")}" }
-        model.englishCount.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("英语")}" }
-        model.chemistryCount.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("化学")}" }
-        model.physicsCount.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("物理")}" }
-        model.biologyCount.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("生物")}" }
-        model.politicsCount.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("政治")}" }
-        model.historyCount.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("历史")}" }
+        model.counter1.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("语文")}" }
+        model.counter2.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("数学")}" }
+        model.counter3.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("英语")}" }
+        model.counter4.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("化学")}" }
+        model.counter5.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("物理")}" }
+        model.counter6.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("生物")}" }
+        model.counter7.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("政治")}" }
+        model.counter8.value = withContext(Dispatchers.IO) { "${model.dao.countBySubject("历史")}" }
     }
 }

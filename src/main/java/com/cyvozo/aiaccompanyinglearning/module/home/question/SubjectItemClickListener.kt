@@ -16,9 +16,9 @@ class SubjectItemClickListener(
     ) {
         // Clear every item first so that exactly one subject ends up selected.
         subjects.forEach {
-            it.selectStatus.set(false)
+            it.isSelect.set(false)
         }
-        item.selectStatus.set(true)
+        item.isSelect.set(true)
         // The tapped item's title becomes the subject that gets saved.
         fragment.subjectName = item.title
     }
