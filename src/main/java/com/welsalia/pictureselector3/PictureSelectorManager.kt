@@ -241,14 +241,14 @@ object PictureSelectorManager {
                     if (fragment == null) return
                     if (permissionArray == null) return
 
-                    PermissionRequester.requestForFragment(
+                    PermissionRequester.request(
                         fragment,
                         permissionArray.toList(),
                         takePermissionDesc,
                         "未获得权限,无法继续",
-                        { call?.onCall(permissionArray, true) },
+                        { call?.onCall(permissionArray, false) },
                         {},
-                        { call?.onCall(permissionArray, false) }
+                        { call?.onCall(permissionArray, true) }
                     )
                 }
             })
@@ -296,10 +296,10 @@ object PictureSelectorManager {
 
         // Media read permission is obtained first; the gallery opens only in the last callback of
         // the request.
-        PermissionRequester.requestForActivity(
+        PermissionRequester.request(
             activity,
             getPermissionsList(selectMimeType),
-            permissionDesc,
+            permissionDesc, null,
             {},
             {},
             {
@@ -322,10 +322,10 @@ object PictureSelectorManager {
     fun takePhoto(activity: FragmentActivity, permissionDesc: String = "摄像头权限:用于拍摄照片 \n无权限则无法正常使用此功能", onResult: (PhotoSelectorResult) -> Unit) {
 
         // The camera opens only once the camera permission request reaches its final callback.
-        PermissionRequester.requestForActivity(
+        PermissionRequester.request(
             activity,
             listOf(Manifest.permission.CAMERA),
-            permissionDesc,
+            permissionDesc, null,
             {},
             {},
             {
@@ -348,14 +348,14 @@ object PictureSelectorManager {
                             if (fragment == null) return
                             if (permissionArray == null) return
 
-                            PermissionRequester.requestForFragment(
+                            PermissionRequester.request(
                                 fragment,
                                 permissionArray.toList(),
                                 "",
                                 "未获得权限,无法继续",
-                                { call?.onCall(permissionArray, true) },
+                                { call?.onCall(permissionArray, false) },
                                 {},
-                                { call?.onCall(permissionArray, false) }
+                                { call?.onCall(permissionArray, true) }
                             )
                         }
                     })
@@ -399,10 +399,10 @@ object PictureSelectorManager {
     ) {
 
         // Camera permission is requested first; recording starts only from the final callback.
-        PermissionRequester.requestForActivity(
+        PermissionRequester.request(
             activity,
             listOf(Manifest.permission.CAMERA),
-            permissionDesc,
+            permissionDesc, null,
             {},
             {},
             {
@@ -424,14 +424,14 @@ object PictureSelectorManager {
                             if (fragment == null) return
                             if (permissionArray == null) return
 
-                            PermissionRequester.requestForFragment(
+                            PermissionRequester.request(
                                 fragment,
                                 permissionArray.toList(),
                                 "",
                                 "未获得权限,无法继续",
-                                { call?.onCall(permissionArray, true) },
+                                { call?.onCall(permissionArray, false) },
                                 {},
-                                { call?.onCall(permissionArray, false) }
+                                { call?.onCall(permissionArray, true) }
                             )
                         }
                     })

@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.d
 import androidx.annotation.NonNull
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -439,7 +438,7 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
                 }
 
                 // read viewModel.counter3 + "题"
-                javaLangStringCuoti3 = d.e(viewModelCuoti3, "题")
+                javaLangStringCuoti3 = viewModelCuoti3 + "题"
             }
         }
         // All nine cuoti rows share one open listener; onClick picks the subject by the clicked
@@ -495,7 +494,7 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
         override fun onClick(view: View) {
             // localize variables for thread safety
             val value = this.value!!
-            IntentStarter.start(IntentStarter(value), QuestionAddFragment::class.java)
+            IntentStarter(value).startFragment(QuestionAddFragment::class.java)
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
@@ -510,8 +509,8 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
 
         override fun onClick(view: View) {
             // localize variables for thread safety
-            val value: MYBaseFragment = this.value!!
-            value.navigateBack()
+            val value: MYBaseFragment<*, *> = this.value!!
+            value.finishActivity()
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
@@ -533,42 +532,42 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
                 2131296508 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "语文")
-                    IntentStarter.start(starter, QuestionListFragment::class.java)
+                    starter.startFragment(QuestionListFragment::class.java)
                 }
                 2131296509 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "数学")
-                    IntentStarter.start(starter, QuestionListFragment::class.java)
+                    starter.startFragment(QuestionListFragment::class.java)
                 }
                 2131296510 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "英语")
-                    IntentStarter.start(starter, QuestionListFragment::class.java)
+                    starter.startFragment(QuestionListFragment::class.java)
                 }
                 2131296511 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "化学")
-                    IntentStarter.start(starter, QuestionListFragment::class.java)
+                    starter.startFragment(QuestionListFragment::class.java)
                 }
                 2131296512 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "物理")
-                    IntentStarter.start(starter, QuestionListFragment::class.java)
+                    starter.startFragment(QuestionListFragment::class.java)
                 }
                 2131296513 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "生物")
-                    IntentStarter.start(starter, QuestionListFragment::class.java)
+                    starter.startFragment(QuestionListFragment::class.java)
                 }
                 2131296514 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "政治")
-                    IntentStarter.start(starter, QuestionListFragment::class.java)
+                    starter.startFragment(QuestionListFragment::class.java)
                 }
                 2131296515 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "历史")
-                    IntentStarter.start(starter, QuestionListFragment::class.java)
+                    starter.startFragment(QuestionListFragment::class.java)
                 }
                 else -> {
                 }
@@ -588,10 +587,10 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
         private val sViewsWithIds : SparseIntArray?
         init {
             sViewsWithIds = SparseIntArray()
-            // scrollView gets slot 21 of the 22-entry bindings array, which the constructor passes
-            // to the superclass as its FrameLayout field. It has no binding expression, so it has
-            // no tag to clear.
-            sViewsWithIds!!.put(R.id.scrollView, 21)
+            // ad_container gets slot 21 of the 22-entry bindings array, which the constructor
+            // passes to the superclass as its FrameLayout field. It has no binding expression, so
+            // it has no tag to clear.
+            sViewsWithIds!!.put(R.id.ad_container, 21)
         }
     }
 

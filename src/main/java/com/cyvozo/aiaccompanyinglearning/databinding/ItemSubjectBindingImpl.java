@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cyvozo.aiaccompanyinglearning.BR;
 
 /**
- * Shows a SubjectBean's title and marks the chip selected while its isSelect flag is set.
+ * Shows a SubjectBean's title and marks the chip selected while its selectStatus flag is set.
  */
 public class ItemSubjectBindingImpl extends ItemSubjectBinding {
 
@@ -77,7 +77,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is viewModel.isSelect; a change of the flag rebinds the selected state.
+        // Slot 0 is viewModel.selectStatus; a change of the flag rebinds the selected state.
         if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -96,32 +96,32 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding {
         }
         com.cyvozo.aiaccompanyinglearning.data.entity.SubjectBean viewModel = mViewModel;
         java.lang.String viewModelTitle = null;
-        androidx.databinding.ObservableBoolean viewModelIsSelect = null;
-        boolean viewModelIsSelectGet = false;
+        androidx.databinding.ObservableBoolean viewModelSelectStatus = null;
+        boolean viewModelSelectStatusGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isSelect
-                    viewModelIsSelect = viewModel.isSelect();
+                    // read viewModel.selectStatus
+                    viewModelSelectStatus = viewModel.getSelectStatus();
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                 }
-                updateRegistration(0, viewModelIsSelect);
-                if (viewModelIsSelect != null) {
-                    viewModelIsSelectGet = viewModelIsSelect.get();
+                updateRegistration(0, viewModelSelectStatus);
+                if (viewModelSelectStatus != null) {
+                    viewModelSelectStatusGet = viewModelSelectStatus.get();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mboundView1.setSelected(viewModelIsSelectGet);
+            this.mboundView1.setSelected(viewModelSelectStatusGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isSelect
+        flag 0 (0x1L): viewModel.selectStatus
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

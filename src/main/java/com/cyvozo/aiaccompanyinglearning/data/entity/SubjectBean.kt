@@ -3,9 +3,9 @@ package com.cyvozo.aiaccompanyinglearning.data.entity
 import androidx.databinding.ObservableBoolean
 
 /**
- * A subject or tab chip; isSelect marks the one chosen.
+ * A subject chip or tab: its title and whether it is the selected one.
  */
 data class SubjectBean(
     val title: String,
-    val isSelect: ObservableBoolean = ObservableBoolean(false)
+    val selectStatus: ObservableBoolean = ObservableBoolean(false)
 )

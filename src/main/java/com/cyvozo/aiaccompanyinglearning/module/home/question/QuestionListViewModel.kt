@@ -9,7 +9,7 @@ import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
 
 class QuestionListViewModel : MYBaseViewModel() {
     var subject: String? = null
-    val dao: CuotiDao = RoomManager.getInstance(). demoDao()
+    val dao: CuotiDao = RoomManager.getDatabase(). demoDao()
     val records: MutableLiveData<List<CuotiRecord>> = MutableLiveData()
 
 

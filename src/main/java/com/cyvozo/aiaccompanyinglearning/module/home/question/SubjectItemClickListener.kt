@@ -16,9 +16,9 @@ class SubjectItemClickListener(
     ) {
         // Clear every item first so that exactly one subject ends up selected.
         subjects.forEach {
-            it.isSelect.set(false)
+            it.selectStatus.set(false)
         }
-        item.isSelect.set(true)
+        item.selectStatus.set(true)
         // The tapped item's title becomes the subject that gets saved.
         fragment.subjectName = item.title
     }
