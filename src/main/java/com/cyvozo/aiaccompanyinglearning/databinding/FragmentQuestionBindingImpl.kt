@@ -444,19 +444,19 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
         // All nine cuoti rows share one open listener; onClick picks the subject by the clicked
         // view's id, so each row's id must match one of the branches there.
         if (pageChanged != 0L) {
-            throttleClick(this.cuoti1, openListener, null)
-            throttleClick(this.cuoti2, openListener, null)
-            throttleClick(this.cuoti3, openListener, null)
-            throttleClick(this.cuoti4, openListener, null)
-            throttleClick(this.cuoti5, openListener, null)
-            throttleClick(this.cuoti6, openListener, null)
-            throttleClick(this.cuoti7, openListener, null)
-            throttleClick(this.cuoti8, openListener, null)
-            throttleClick(this.cuoti9, openListener, null)
+            this.cuoti1.throttleClick(openListener, null)
+            this.cuoti2.throttleClick(openListener, null)
+            this.cuoti3.throttleClick(openListener, null)
+            this.cuoti4.throttleClick(openListener, null)
+            this.cuoti5.throttleClick(openListener, null)
+            this.cuoti6.throttleClick(openListener, null)
+            this.cuoti7.throttleClick(openListener, null)
+            this.cuoti8.throttleClick(openListener, null)
+            this.cuoti9.throttleClick(openListener, null)
             // The back image and textView2 get their own listeners. Like the rows they go through
             // throttleClick, not setOnClickListener.
-            throttleClick(this.backImage, backListener, null)
-            throttleClick(this.textView2, addListener, null)
+            this.backImage.throttleClick(backListener, null)
+            this.textView2.throttleClick(addListener, null)
         }
         // Each text view is written only when its own bit or 0x600 is set. The field-to-view
         // pairing is not in numeric order: counter4 goes to textView10 and counter6 goes to
