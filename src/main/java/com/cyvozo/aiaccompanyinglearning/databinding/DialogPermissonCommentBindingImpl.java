@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.pai.paisdk_core.R;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBinding {
 

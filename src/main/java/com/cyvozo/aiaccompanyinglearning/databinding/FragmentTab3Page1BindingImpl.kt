@@ -290,21 +290,21 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
                 // use. With no page attached, a tap does nothing.
                 val page = mPage
                 if (page != null) {
-                    page.obtainViewModel().level.value = 1
+                    page.viewModel.selectedPassage.value = 1
                 }
             }
 
             2 -> {
                 val page = mPage
                 if (page != null) {
-                    page.obtainViewModel().level.value = 2
+                    page.viewModel.selectedPassage.value = 2
                 }
             }
 
             3 -> {
                 val page = mPage
                 if (page != null) {
-                    page.obtainViewModel().level.value = 3
+                    page.viewModel.selectedPassage.value = 3
                 }
             }
         }
@@ -342,10 +342,10 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
         // adds 0x140, so a new vm or invalidateAll re-reads every field and re-registers every
         // observer.
         if ((dirtyFlags and 0x17fL) != 0L) {
-            modeIsOne = (dirtyFlags and 0x140L) != 0L && ViewDataBinding.safeUnbox(vm?.mode) == 1
+            modeIsOne = (dirtyFlags and 0x140L) != 0L && ViewDataBinding.safeUnbox(vm?.exerciseMode) == 1
 
             if ((dirtyFlags and 0x141L) != 0L) {
-                val content = vm?.content
+                val content = vm?.passageBody
                 // This re-points local field 0 at the current vm's LiveData and drops the observer
                 // on the previous one. With a null vm it only unregisters, and the text ends up
                 // null.
@@ -354,7 +354,7 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
             }
 
             if ((dirtyFlags and 0x142L) != 0L) {
-                val level = vm?.level
+                val level = vm?.selectedPassage
                 updateLiveDataRegistration(1, level)
                 val levelValue = ViewDataBinding.safeUnbox(level?.value)
                 val levelIs3 = levelValue == 3
@@ -384,13 +384,13 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
             }
 
             if ((dirtyFlags and 0x144L) != 0L) {
-                val title = vm?.title
+                val title = vm?.exerciseName
                 updateLiveDataRegistration(2, title)
                 titleValue = title?.value
             }
 
             if ((dirtyFlags and 0x148L) != 0L) {
-                val status = vm?.status
+                val status = vm?.recordState
                 updateLiveDataRegistration(3, status)
                 statusValue = ViewDataBinding.safeUnbox(status?.value)
                 statusIs2 = statusValue == 2
@@ -408,13 +408,13 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
             }
 
             if ((dirtyFlags and 0x150L) != 0L) {
-                val contentTitle = vm?.contentTitle
+                val contentTitle = vm?.passageTitle
                 updateLiveDataRegistration(4, contentTitle)
                 contentTitleValue = contentTitle?.value
             }
 
             if ((dirtyFlags and 0x160L) != 0L) {
-                val secondVal = vm?.secondVal
+                val secondVal = vm?.elapsedText
                 updateLiveDataRegistration(5, secondVal)
                 secondValValue = secondVal?.value
             }
@@ -527,34 +527,33 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
         override fun onClick(view: View) {
             val value = this.value!!
             // Start/pause button, driven by status. -1 asks for recording and storage permissions;
-            // on grant StartRecordingAction runs, on denial PermissionDeniedAction. 0 switches to
-            // 1 and starts a countdown flow seeded with 5. 2 pauses and moves to 3. 3 resumes and
-            // moves to 2. Any other value only tracks the click. Status 1 is ignored here, so taps
+            // on grant ResetRecordStateAction sets 0, on denial PermissionDeniedAction. 0 switches
+            // to 1 and starts a countdown flow seeded with 5 that ends in StartRecordingAction. 2
+            // pauses and moves to 3. 3 resumes and moves to 2. Any other value only tracks the click. Status 1 is ignored here, so taps
             // during the countdown have no effect.
-            when (value.obtainViewModel().status.value) {
+            when (value.viewModel.recordState.value) {
                 -1 -> {
-                    val permissionHelper = PermissionHelper.getInstance()!!
                     val permissions = arrayOf(
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.RECORD_AUDIO"
                     ).toList()
-                    permissionHelper.requestPermission(
+                    PermissionHelper.requestPermission(
                         value,
                         "\u6743\u9650\u8bf4\u660e\uff1a\n\u7533\u8bf7\u5f55\u97f3\u6743\u9650\u4f7f\u7528\u4e8e\u53e3\u64ad\u8bad\u7ec3\u4e0e\u5f55\u97f3\u56de\u653e\n\u7533\u8bf7\u6587\u4ef6\u7ba1\u7406\u6743\u9650\u7528\u4e8e\u5b58\u50a8\u5f55\u97f3\u6587\u4ef6",
                         "\u4f7f\u7528\u672c\u529f\u80fd\uff0c\u9700\u6388\u6743\u5f55\u97f3\u6743\u9650\u53ca\u6587\u4ef6\u7ba1\u7406\u6743\u9650\uff0c\u662f\u5426\u540c\u610f\u6388\u6743\uff1f",
                         permissions,
-                        StartRecordingAction(value),
-                        PermissionDeniedAction(value)
+                        PermissionDeniedAction(value),
+                        ResetRecordStateAction(value)
                     )
                 }
 
                 0 -> {
                     // Status is set to 1 before the flow launches, which hides the finish button
                     // and shows mboundView9 while the countdown runs.
-                    value.obtainViewModel().status.value = 1
+                    value.viewModel.recordState.value = 1
                     val scope = value.lifecycle.coroutineScope
                     val onEmit = CounterUiDispatcher(value)
-                    val onFinish = ResetRecordStateAction(value)
+                    val onFinish = StartRecordingAction(value)
                     flow(Tab3Page1RecordingFlow(5, onEmit, null))
                         .flowOn(Dispatchers.Default)
                         .onEach(Tab3Page1OnEachHandler(null))
@@ -565,7 +564,7 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
 
                 2 -> {
                     value.mediaRecorder.pause()
-                    value.obtainViewModel().status.value = 3
+                    value.viewModel.recordState.value = 3
                     // Clearing the handler stops the elapsed-time ticks while paused. The resume
                     // branch restarts them with a delayed message.
                     value.timerHandler.removeCallbacksAndMessages(null)
@@ -573,7 +572,7 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
 
                 3 -> {
                     value.mediaRecorder.resume()
-                    value.obtainViewModel().status.value = 2
+                    value.viewModel.recordState.value = 2
                     // The first tick after resuming is posted 990 ms later, slightly less than one
                     // second.
                     value.timerHandler.sendEmptyMessageDelayed(0, 990L)
@@ -616,8 +615,8 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
             }
             // Puts the page back to the ready state, with status 0 and the countdown at 5, whether
             // or not saving succeeded.
-            value.obtainViewModel().status.value = 0
-            value.obtainViewModel().countdown.value = 5
+            value.viewModel.recordState.value = 0
+            value.viewModel.elapsedSeconds.value = 5
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 

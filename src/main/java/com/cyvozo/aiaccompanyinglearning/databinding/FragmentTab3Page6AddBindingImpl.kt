@@ -13,8 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import app.preferences.ToastHelper
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.welsalia.base.arch2.BaseViewModel2
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.cyvozo.aiaccompanyinglearning.database.table.Tab3Page6Bean
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.throttleClick
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page6.AddSuccessCallback
@@ -283,14 +281,14 @@ class FragmentTab3Page6AddBindingImpl private constructor(
             // Blank means null, empty or whitespace only; title is checked before content, so at
             // most one toast is shown per click.
             if (title.isNullOrBlank()) {
-                ToastHelper.showToast(fragment, "标题不能为空")
+                ToastHelper.show(fragment, "标题不能为空")
             } else if (content.isNullOrBlank()) {
-                ToastHelper.showToast(fragment, "内容不能为空")
+                ToastHelper.show(fragment, "内容不能为空")
             } else {
                 // Date is today's local date as an int, e.g. 2 Mar of year 2024 formats to
                 // "20240302" and becomes 20240302.
                 val bean = Tab3Page6Bean(
-                    date = SimpleDateFormat("yyyyMMdd").format(Date()).toInt(),
+                    time = SimpleDateFormat("yyyyMMdd").format(Date()).toInt(),
                     title = title, //标题
                     content = content, //内容
                 )
@@ -298,10 +296,7 @@ class FragmentTab3Page6AddBindingImpl private constructor(
                 val callback = AddSuccessCallback(fragment)
                 // The insert runs in the view model's coroutine; AddSuccessCallback only runs on
                 // success, so a failed insert gives no callback.
-                CoroutineHelper.onSuccess(
-                    BaseViewModel2.launch(model, InsertRecordAction(model, bean, null)),
-                    SuspendSuccessAction(callback, null)
-                )
+                model.launch(InsertRecordAction(model, bean)).onSuccess(SuspendSuccessAction(callback))
             }
             // The click is tracked even when validation fails and nothing is saved.
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")

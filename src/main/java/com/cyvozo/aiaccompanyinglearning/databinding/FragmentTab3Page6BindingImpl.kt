@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.welsalia.base.util.FragmentLauncher
-import com.welsalia.pictureselector3.R
+import com.welsalia.base.util.IntentStarter
+import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.throttleClick
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page6.Tab3Page6AddFragment
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page6.Tab3Page6Fragment
@@ -145,7 +145,7 @@ class FragmentTab3Page6BindingImpl private constructor(
         override fun onClick(arg0: View) {
             // Opens the add screen from this fragment; throws if value is null, which the null
             // return of setValue prevents from being attached.
-            FragmentLauncher.start(FragmentLauncher(value!!), Tab3Page6AddFragment::class.java)
+            IntentStarter(value!!).startFragment(Tab3Page6AddFragment::class.java)
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")
         }
 
@@ -181,8 +181,8 @@ class FragmentTab3Page6BindingImpl private constructor(
         init {
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.recyclerView, 3)
-            sViewsWithIds.put(R.id.number_label, 4)
-            sViewsWithIds.put(R.id.frameLayout, 5)
+            sViewsWithIds.put(R.id.empty, 4)
+            sViewsWithIds.put(R.id.ad_view, 5)
         }
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer
 /**
  * Observer that passes a change to [bindFunctionCallback] for [kind] 0 and straight to [callback] otherwise.
  */
-class FunctionCallbackObserver(
+class FunctionCallbackObserver<T>(
     val kind: Int,
-    val callback: (Any?) -> Unit
-) : Observer<Any?> {
+    val callback: (T) -> Unit
+) : Observer<T> {
     /**
      * The value reaches the callback unchanged, including null.
      */
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         when (kind) {
             0 -> bindFunctionCallback(
                 value,
@@ -27,4 +27,9 @@ class FunctionCallbackObserver(
             )
         }
     }
+}
+
+/** Hands an observed value to the bound function. */
+fun <T> bindFunctionCallback(value: T, callback: (T) -> Unit) {
+    callback(value)
 }

@@ -9,6 +9,6 @@ class CounterUpdateRunnable(
     private val nextValue: Int
 ) : Runnable {
     override fun run() {
-        (fragment.getViewModel() as Tab3Page1ViewModel).elapsedSeconds.value = nextValue
+        fragment.viewModel.elapsedSeconds.value = nextValue
     }
 }

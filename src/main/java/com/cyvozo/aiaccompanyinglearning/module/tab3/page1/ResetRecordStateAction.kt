@@ -5,6 +5,6 @@ package com.cyvozo.aiaccompanyinglearning.module.tab3.page1
  */
 class ResetRecordStateAction (private val fragment: Tab3Page1Fragment): () -> Unit {
     override fun invoke() {
-        (fragment.getViewModel() as Tab3Page1ViewModel).recordState.value = 0
+        fragment.viewModel.recordState.value = 0
     }
 }

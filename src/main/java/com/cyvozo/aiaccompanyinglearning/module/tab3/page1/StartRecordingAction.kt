@@ -39,6 +39,6 @@ class StartRecordingAction (private val fragment: Tab3Page1Fragment): () -> Unit
             e.printStackTrace()
         }
         fragment.timerHandler.sendEmptyMessageDelayed(0, 990)
-        (fragment.getViewModel() as Tab3Page1ViewModel).recordState.value = 2
+        fragment.viewModel.recordState.value = 2
     }
 }

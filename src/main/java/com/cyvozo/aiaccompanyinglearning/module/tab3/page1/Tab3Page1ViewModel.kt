@@ -36,7 +36,7 @@ class Tab3Page1ViewModel: MYBaseViewModel(){
      * Mode 3 and mode 2 set fixed texts directly; every other value shows passage 1 through the
      * selectedPassage observer.
      */
-    override fun loadExercise() {
+    override fun onInit() {
         //绕口令1，朗读2，即兴3
         if (exerciseMode == 3){
             exerciseName.value = "即兴话题练习"

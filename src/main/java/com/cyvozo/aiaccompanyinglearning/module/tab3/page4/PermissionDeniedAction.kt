@@ -7,6 +7,6 @@ import app.preferences.ToastHelper
  */
 class PermissionDeniedAction(private val fragment: Tab3Page4Fragment) : () -> Unit {
     override fun invoke() {
-        ToastHelper.showToast(fragment, "未获得权限无法使用上述功能")
+        ToastHelper.show(fragment, "未获得权限无法使用上述功能")
     }
 }

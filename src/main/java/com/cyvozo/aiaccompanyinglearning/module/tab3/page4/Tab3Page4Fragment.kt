@@ -56,7 +56,7 @@ class Tab3Page4Fragment : MYBaseFragment<FragmentTab3Page4Binding, Tab3Page4View
 
     override fun onDestroy() {
         // 停止录制
-        if (getViewModel().isRecording.value == true) {
+        if (viewModel.isRecording.value == true) {
             // Stopping here lets the recorder finalize the file before the camera lifecycle is
             // destroyed below.
             recording?.stop()
@@ -70,8 +70,8 @@ class Tab3Page4Fragment : MYBaseFragment<FragmentTab3Page4Binding, Tab3Page4View
     }
 
     override fun initArgs() {
-        getBinding().page = this
-        getBinding().vm = getViewModel()
+        binding.page = this
+        binding.vm = viewModel
     }
 
     private fun bindCameraUseCases(cameraProvider: ProcessCameraProvider) {
@@ -89,7 +89,7 @@ class Tab3Page4Fragment : MYBaseFragment<FragmentTab3Page4Binding, Tab3Page4View
         // 选择前置摄像头
         val cameraSelector =
             CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build()
-        preview.setSurfaceProvider(getBinding().previewView.surfaceProvider)
+        preview.setSurfaceProvider(binding.previewView.surfaceProvider)
 
         // Clears earlier bindings so that a second call cannot leave duplicate use cases bound.
         cameraProvider.unbindAll()
@@ -105,8 +105,8 @@ class Tab3Page4Fragment : MYBaseFragment<FragmentTab3Page4Binding, Tab3Page4View
      * begins so the camera is running, and ON_STOP is sent after stop().
      */
     fun toggleRecording() {
-        getViewModel().isRecording.value = !(getViewModel().isRecording.value ?: false)
-        if (getViewModel().isRecording.value == true) {
+        viewModel.isRecording.value = !(viewModel.isRecording.value ?: false)
+        if (viewModel.isRecording.value == true) {
 
             // 手动触发 ON_START 事件来启动摄像头功能
             cameraLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)

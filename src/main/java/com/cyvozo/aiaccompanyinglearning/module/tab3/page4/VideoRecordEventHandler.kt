@@ -16,7 +16,7 @@ class VideoRecordEventHandler(private val fragment: Tab3Page4Fragment) : Consume
      */
     override fun accept(event: VideoRecordEvent) {
         when (event) {
-            is VideoRecordEvent.Start -> ToastHelper.showToast(fragment, "开始录制")
+            is VideoRecordEvent.Start -> ToastHelper.show(fragment, "开始录制")
             is VideoRecordEvent.Finalize -> {
                 val outputFile = fragment.outputFile
                 // The fragment's fields are cleared before any saving, so the next toggle can
@@ -25,7 +25,7 @@ class VideoRecordEventHandler(private val fragment: Tab3Page4Fragment) : Consume
                 fragment.outputFile = null
                 if (event.hasError()) {
                     outputFile?.delete()
-                    ToastHelper.showToast(fragment, "录制失败")
+                    ToastHelper.show(fragment, "录制失败")
                 } else {
                     val file = outputFile
                     val context = fragment.context
@@ -58,7 +58,7 @@ class VideoRecordEventHandler(private val fragment: Tab3Page4Fragment) : Consume
                                 // The private copy is deleted only after the gallery copy has been
                                 // written and published.
                                 file.delete()
-                                ToastHelper.showToast(fragment, "视频已保存到相册")
+                                ToastHelper.show(fragment, "视频已保存到相册")
                                 true
                             } catch (e: Exception) {
                                 false
@@ -67,10 +67,10 @@ class VideoRecordEventHandler(private val fragment: Tab3Page4Fragment) : Consume
                                 // Removes the partially written gallery entry so that no broken
                                 // video is left behind.
                                 resolver.delete(uri, null, null)
-                                ToastHelper.showToast(fragment, "视频保存失败")
+                                ToastHelper.show(fragment, "视频保存失败")
                             }
                         } else {
-                            ToastHelper.showToast(fragment, "视频保存失败")
+                            ToastHelper.show(fragment, "视频保存失败")
                         }
                     }
                 }

@@ -1,7 +1,6 @@
 package com.cyvozo.aiaccompanyinglearning.module.tab3.page6
 
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.cyvozo.aiaccompanyinglearning.database.RoomManager
 import com.cyvozo.aiaccompanyinglearning.database.table.Tab3Page6Bean
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
@@ -12,9 +11,9 @@ class Tab3Page6ViewModel:MYBaseViewModel() {
     val messageLiveData = MutableLiveData<String>()
     val errorLiveData = MutableLiveData<String>()
 
-    override fun onInit() {
-        loadData()
-    }
+    //笔记标题、内容（添加页）
+    val title = MutableLiveData<String?>()
+    val content = MutableLiveData<String?>()
 
     /**
      * Created on first use, so the database is not opened until a query runs.
@@ -30,16 +29,16 @@ class Tab3Page6ViewModel:MYBaseViewModel() {
      * The row is deleted by id only; success runs only when the deletion completes without error.
      */
     fun delete(dakaInfoData: Tab3Page6Bean,success:()->Unit) {
-        CoroutineHelper.onSuccess(execute {
+        execute {
             dao.deleteById(dakaInfoData.id)
-        }) { success() }
+        }.onSuccess { success() }
     }
 
     val listLiveData=MutableLiveData<MutableList<Tab3Page6Bean>?>()
-    fun loadData() {
+    override fun onInit() {
         // A null result leaves the previous list in place. A non-null result is copied into a
         // mutable list for the adapter.
-        CoroutineHelper.onSuccess(execute { dao.getAll() }) {
+        execute { dao.getAll() }.onSuccess {
             if (it != null) {
                 listLiveData.value = it.toMutableList()
             }
