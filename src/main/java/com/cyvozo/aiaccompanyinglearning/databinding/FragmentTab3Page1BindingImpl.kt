@@ -491,14 +491,14 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
         }
         if (statusChanged) {
             ImageViewBindingAdapter.setImageDrawable(mboundView11, startIcon)
-            mboundView12.isVisible(statusIs2Or3, null, null, null)
-            mboundView9.isVisible(statusAtMost1, null, null, null)
+            isVisible(mboundView12, statusIs2Or3, null, null, null)
+            isVisible(mboundView9, statusAtMost1, null, null, null)
         }
         if ((dirtyFlags and 0x144L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, titleValue)
         }
         if ((dirtyFlags and 0x140L) != 0L) {
-            mboundView3.isShow(modeIsOne, null, null, null)
+            isShow(mboundView3, modeIsOne, null, null, null)
         }
         if ((dirtyFlags and 0x142L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView4, levelOneBackground)

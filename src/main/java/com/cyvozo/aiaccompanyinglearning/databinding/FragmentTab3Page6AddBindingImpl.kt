@@ -296,7 +296,7 @@ class FragmentTab3Page6AddBindingImpl private constructor(
                 val callback = AddSuccessCallback(fragment)
                 // The insert runs in the view model's coroutine; AddSuccessCallback only runs on
                 // success, so a failed insert gives no callback.
-                model.launch(InsertRecordAction(model, bean)).onSuccess(SuspendSuccessAction(callback))
+                model.execute(InsertRecordAction(model, bean)).onSuccess(SuspendSuccessAction(callback))
             }
             // The click is tracked even when validation fails and nothing is saved.
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "")

@@ -19,7 +19,7 @@ class PermissionHelper private constructor() {
         }
 
         fun requestPermission(
-            fragment: MYBaseFragment,
+            fragment: MYBaseFragment<*, *>,
             desc: String,
             dialogDes: String,
             permissionList: List<String>,
@@ -30,18 +30,18 @@ class PermissionHelper private constructor() {
             // granted; otherwise success runs at once.
             if (!PermissionChecker.isGranted(fragment.requireActivity(), permissionList)) {
                 DialogBuilder.bindDialog<DialogPermissonCommentBinding> {
-                    widthPercent = 0.68f
-                    layoutResId = R.layout.dialog_permisson_comment
+                    it.widthScale = 0.68f
+                    it.layoutId = R.layout.dialog_permisson_comment
                     // Touching outside the dialog does not close it, so the user must choose
                     // cancel or continue.
-                    isDismissOnTouchOutside = false
+                    it.isDismissOnTouchOutside = false
 
-                    initView = { binding, dialog ->
+                    it.action = { binding, dialog ->
                         binding.tvDesc.text = dialogDes
 
                         binding.tvCancel.setOnClickListener {
                             // Cancel only closes the dialog and calls neither callback.
-                            dialog.dismiss()
+                            dialog?.dismiss()
                         }
                         binding.onClickGotoComment = GotoCommentClickListener(
                             dialog,
@@ -53,7 +53,7 @@ class PermissionHelper private constructor() {
                             successCallBack
                         )
                     }
-                }.show(fragment)
+                }.show(fragment.requireActivity())
             } else {
                 // Everything is already granted, so success is reported without any dialog or
                 // request.
