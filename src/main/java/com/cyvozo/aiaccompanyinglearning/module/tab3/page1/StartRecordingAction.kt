@@ -21,7 +21,7 @@ class StartRecordingAction (private val fragment: Tab3Page1Fragment): () -> Unit
             ctx.getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath
         }
         // Every recording reuses this name, so a new one overwrites the last.
-        fragment.outputPath = File(basePath, "my_recording.mp3").absolutePath
+        fragment.outputPath = File(basePath, "my_recording.m4a").absolutePath
 
         // MediaRecorder needs source, then format, then encoder, then output file before prepare;
         // changing this order throws IllegalStateException.
