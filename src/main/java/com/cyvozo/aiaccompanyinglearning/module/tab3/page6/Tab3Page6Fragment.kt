@@ -4,6 +4,7 @@ import android.view.View
 import com.welsalia.rvadapter3.setNewList
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.data.entity.Tab3Page6Event
+import com.cyvozo.aiaccompanyinglearning.database.table.Tab3Page6Bean
 import com.cyvozo.aiaccompanyinglearning.databinding.FragmentTab3Page6Binding
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.FunctionCallbackObserver
 import com.cyvozo.aiaccompanyinglearning.module.adapter.Tab3Page6Adapter
@@ -50,7 +51,7 @@ class Tab3Page6Fragment : MYBaseFragment<FragmentTab3Page6Binding, Tab3Page6View
             }
             when(view.id){
                 R.id.delete->{
-                    viewModel.delete(item, DeleteSuccessCallback(this))
+                    viewModel.delete(item as Tab3Page6Bean, DeleteSuccessCallback(this))
                 }
             }
         }
