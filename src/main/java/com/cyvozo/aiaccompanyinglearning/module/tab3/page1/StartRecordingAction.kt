@@ -21,7 +21,7 @@ class StartRecordingAction (private val fragment: Tab3Page1Fragment): () -> Unit
             ctx.getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath
         }
         // Every recording reuses this name, so a new one overwrites the last.
-        fragment.outputPath = File(basePath, "my_recording.mp3").absolutePath
+        fragment.outputPath = File(basePath, "my_recording.m4a").absolutePath
 
         // MediaRecorder needs source, then format, then encoder, then output file before prepare;
         // changing this order throws IllegalStateException.
@@ -39,6 +39,6 @@ class StartRecordingAction (private val fragment: Tab3Page1Fragment): () -> Unit
             e.printStackTrace()
         }
         fragment.timerHandler.sendEmptyMessageDelayed(0, 990)
-        (fragment.getViewModel() as Tab3Page1ViewModel).recordState.value = 2
+        fragment.viewModel.recordState.value = 2
     }
 }
