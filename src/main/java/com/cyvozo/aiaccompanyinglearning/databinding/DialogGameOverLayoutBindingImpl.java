@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
-
-import d1.d;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 public class DialogGameOverLayoutBindingImpl extends DialogGameOverLayoutBinding {
 
@@ -92,8 +90,6 @@ public class DialogGameOverLayoutBindingImpl extends DialogGameOverLayoutBinding
     // Bit 0x1 is set only by invalidateAll and the initial all-ones value, so this styling runs on
     // first bind and on full invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
-      d.a(this.dialogClose);
-      d.a(this.dialogNotarize);
       // Root corners use radius 15 and the inner layout 16; both are applied each time this block
       // runs.
       com.cyvozo.aiaccompanyinglearning.databinding.pub.BaseBindingAdapterKt.radius(this.rootLayout, 15f);

@@ -2,13 +2,12 @@ package com.cyvozo.aiaccompanyinglearning.databinding;
 
 import android.view.View;
 
-import androidx.activity.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallbackListener;
 
-import com.welsalia.pictureselector3.R;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Generated implementation that observes three LiveData fields and forwards one click to the page.
@@ -188,7 +187,7 @@ public class FragmentCatsCatchingFishGameBindingImpl extends FragmentCatsCatchin
 
                     if (viewModel != null) {
                         // read viewModel.timerText
-                        viewModelTimerText = viewModel.timerText;
+                        viewModelTimerText = viewModel.getTimerText();
                     }
                     // Called even with null so an earlier observer is dropped when the view model
                     // goes away.
@@ -204,7 +203,7 @@ public class FragmentCatsCatchingFishGameBindingImpl extends FragmentCatsCatchin
 
                     if (viewModel != null) {
                         // read viewModel.caughtCount
-                        viewModelCaughtCount = viewModel.caughtCount;
+                        viewModelCaughtCount = viewModel.getCaughtCount();
                     }
                     updateLiveDataRegistration(1, viewModelCaughtCount);
 
@@ -220,13 +219,13 @@ public class FragmentCatsCatchingFishGameBindingImpl extends FragmentCatsCatchin
 
 
                     // read "收获" + (viewModel.caughtCount.getValue()) + "条"
-                    viewModelCaughtCountText = d.e(viewModelCaughtCountPrefix, "\u6761");
+                    viewModelCaughtCountText = viewModelCaughtCountPrefix + "\u6761";
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.score
-                        viewModelScore = viewModel.score;
+                        viewModelScore = viewModel.getScore();
                     }
                     updateLiveDataRegistration(2, viewModelScore);
 

@@ -11,10 +11,10 @@ suspend fun CoroutineScope.updateTimer(viewModel: TimerViewModel) {
     while (isActive) {
         delay(1000L)
         // 每秒更新一次
-        viewModel.elapsedSeconds.postValue(viewModel.elapsedSeconds.value?.plus(1))
-
         // Throws if elapsedSeconds has been set to null.
-        val totalSeconds = viewModel.elapsedSeconds.value!!
+        val totalSeconds = viewModel.elapsedSeconds.value!! + 1
+        viewModel.elapsedSeconds.postValue(totalSeconds)
+
         // For example, 3725 seconds gives 1 hour, 2 minutes and 5 seconds, shown as "01:02:05".
         val hours = totalSeconds / 3600
         val minutes = (totalSeconds % 3600) / 60

@@ -56,15 +56,15 @@ class GameView @JvmOverloads constructor(
 
         // 加载矿物图片
         val mineralResIds = listOf(
-            R.drawable.ic_mineral_1,
-            R.drawable.ic_mineral_2,
-            R.drawable.ic_mineral_3,
-            R.drawable.ic_mineral_4,
-            R.drawable.ic_mineral_5,
-            R.drawable.ic_mineral_6,
-            R.drawable.ic_mineral_7,
-            R.drawable.ic_mineral_8,
-            R.drawable.ic_mineral_9
+            R.drawable.fish_1,
+            R.drawable.fish_2,
+            R.drawable.fish_3,
+            R.drawable.fish_4,
+            R.drawable.fish_5,
+            R.drawable.fish_6,
+            R.drawable.fish_7,
+            R.drawable.fish_8,
+            R.drawable.fish_9
         )
 
         for (resId in mineralResIds) {

@@ -77,7 +77,7 @@ suspend fun CatsCatchingFishGameViewModel.catchingGameLoop() {
                     hook.caughtMineral = null
                     if (timeMode) {
                         // In time mode each catch spawns a replacement fish.
-                        fishes.value?.add(createFish())
+                        fishes.value?.add(generateRandomFish())
                     }
                 }
             }
@@ -95,7 +95,7 @@ suspend fun CatsCatchingFishGameViewModel.catchingGameLoop() {
                         mineral.vx = -mineral.vx
                         mineral.facingRight = mineral.vx > 0
                     }
-                    if (mineral.y - mineral.radius <= 0 || mineral.y + mineral.radius >= screenHeight) mineral.vy = -mineral.vy
+                    if (mineral.y - mineral.radius <= 0 || mineral.y + mineral.radius >= screenHeightLazy.value) mineral.vy = -mineral.vy
                 }
             }
             fishes.postValue(list)

@@ -6,7 +6,7 @@ import com.welsalia.base.util.IntentStarter
 import com.cyvozo.aiaccompanyinglearning.databinding.FragmentCatsCatchingFishGameBinding
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseActivity
 import kotlinx.coroutines.launch
-import logging.Logger
+import log.Logger
 
 /**
  * 捕鱼游戏
@@ -81,7 +81,7 @@ class CatsCatchingFishGameFragment : MYBaseActivity<FragmentCatsCatchingFishGame
                         "恭喜你成功捕获",
                         content,
                         { onBackPressed() },
-                        { onBackPressed() }
+                        FragmentBackPressHandler(this)
                     )
                 }
             }

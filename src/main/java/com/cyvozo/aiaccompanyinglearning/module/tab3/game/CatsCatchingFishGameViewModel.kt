@@ -14,7 +14,7 @@ import kotlin.random.Random
 
 class CatsCatchingFishGameViewModel : BaseViewModel() {
     /**
-     * Both buttons ignore clicks that arrive without a dialog; outside taps cannot dismiss it.
+     * Close runs onClickCancel, confirm runs onClickNotarize; outside taps cannot dismiss it.
      */
     fun showResultDialog(
         fragmentActivity: CatsCatchingFishGameFragment,
@@ -23,25 +23,8 @@ class CatsCatchingFishGameViewModel : BaseViewModel() {
         onClickCancel: () -> Unit,
         onClickNotarize: () -> Unit
     ) {
-        DialogBuilder.create {
-            this.title = title
-            message = content
-            positiveBtn {
-                text = "确定"
-                listener { dialogType, dialog ->
-                    dialog ?: return@listener
-                    onClickCancel.invoke()
-                }
-            }
-            negativeBtn {
-                text = "退出"
-                listener { dialogType, dialog ->
-                    dialog ?: return@listener
-                    onClickNotarize.invoke()
-                }
-            }
-            isCanceledOnTouchOutside = false
-        }.show(fragmentActivity)
+        DialogBuilder.bindDialog(GameOverDialogConfigurer(title, content, onClickCancel, onClickNotarize))
+            .show(fragmentActivity)
     }
 
     // true时间模式，false数量模式
@@ -49,12 +32,12 @@ class CatsCatchingFishGameViewModel : BaseViewModel() {
 
     val hook = MutableLiveData<Hook>()
 
-    val fishes = MutableLiveData<List<Fish>>()
+    val fishes = MutableLiveData<MutableList<Fish>>()
     val score = MutableLiveData(0)
     val caughtCount = MutableLiveData(0)
 
     val fishTarget = 5
-    var spawnLevel = 1
+    var spawnLevel = 1f
     // 配置参数调整（单位统一为像素/帧）
     val baseSpeed = 1f // 基础移动速度（像素/帧）
     val hookSize = 55f
@@ -79,13 +62,13 @@ class CatsCatchingFishGameViewModel : BaseViewModel() {
         hook.value = Hook(
             x = 0f,
             y = 0f,
-            ropeHeight = 200f // 初始绳索长度
+            length = 200f // 初始绳索长度
         )
 
         // The game loop starts as soon as the view model is created, before the screen adds any
         // fish.
         launch {
-            CatchingGameLoop(this@CatsCatchingFishGameViewModel)
+            catchingGameLoop()
         }
     }
 
@@ -94,10 +77,10 @@ class CatsCatchingFishGameViewModel : BaseViewModel() {
      */
     val gameTimer = TimerViewModel()
 
-    val statusText = MutableLiveData<String>()
+    val timerText = MutableLiveData<String>()
 
     override fun onCleared() {
-
+        gameTimer.end()
     }
 
 
@@ -148,11 +131,11 @@ class CatsCatchingFishGameViewModel : BaseViewModel() {
         return Fish(
             x = randomX,
             y = randomY,
-            size = size,
+            radius = size,
             type = fishType,
-            direction = randomDirection,
-            verticalOffset = 0f,
-            imageRes = imageRes
+            vx = randomDirection,
+            vy = 0f,
+            resId = imageRes
         )
     }
 

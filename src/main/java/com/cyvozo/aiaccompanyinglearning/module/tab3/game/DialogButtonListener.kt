@@ -2,6 +2,7 @@ package com.cyvozo.aiaccompanyinglearning.module.tab3.game
 
 import android.app.Dialog
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 
@@ -33,8 +34,10 @@ class DialogButtonListener(
                 @Suppress("UNCHECKED_CAST")
                 val holder = first as BaseViewHolder
                 val adapter = second as BaseQuickAdapter<Any?, BaseViewHolder>
-                // Hands the click to the adapter's handler with the holder and view.
-                BaseQuickAdapter.a(holder, adapter, view)
+                // Hands the click to the adapter's handler with the holder's position and view.
+                val position = holder.bindingAdapterPosition
+                if (view == null || position == RecyclerView.NO_POSITION) return
+                adapter.getOnItemClickListener()?.onItemClick(adapter, view, position - adapter.headerLayoutCount)
             }
         }
     }

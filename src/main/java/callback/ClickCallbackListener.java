@@ -1,0 +1,24 @@
+package callback;
+
+/**
+ * Click listener of the data-binding layouts: hands each click to the binding with the id of the
+ * view's callback.
+ */
+public final class ClickCallbackListener implements android.view.View.OnClickListener {
+    final ClickCallback mListener;
+    final int mSourceId;
+
+    public ClickCallbackListener(ClickCallback listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+
+    public interface ClickCallback {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,89 @@
+package com.cyvozo.aiaccompanyinglearning.module.tab3.game
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.MotionEvent
+import android.widget.TextView
+import com.cyvozo.aiaccompanyinglearning.R
+import com.cyvozo.aiaccompanyinglearning.data.entity.Fish
+import com.cyvozo.aiaccompanyinglearning.data.entity.FishType
+import com.rainy.dialog.CommonBindDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CatsCatchingFishGameTest {
+
+    private fun startGame() = Robolectric.buildActivity(CatsCatchingFishGameFragment::class.java).setup().get()
+
+    private fun CatsCatchingFishGameFragment.drawGame(): Bitmap =
+        Bitmap.createBitmap(binding.gameView.width, binding.gameView.height, Bitmap.Config.ARGB_8888)
+            .also { binding.gameView.draw(Canvas(it)) }
+
+    @Test
+    fun hookSentAtFishCatchesAndScoresIt() {
+        val game = startGame()
+        val vm = game.viewModel
+        game.drawGame() // the first frame puts the hook's origin at the view's bottom centre
+        val hook = vm.hook.value!!
+        val fish = Fish(hook.x, hook.y - 300f, 40f, FishType.FishType3, resId = R.drawable.fish_3)
+        vm.fishes.value = mutableListOf(fish)
+        assertEquals(Color.rgb(233, 196, 106), game.drawGame().getPixel(fish.x.toInt(), fish.y.toInt()))
+
+        game.binding.gameView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        game.binding.executePendingBindings()
+
+        assertEquals(FishType.FishType3.score, vm.score.value)
+        assertEquals(1, vm.caughtCount.value)
+        assertTrue(fish.isCaught)
+        assertEquals(2, vm.fishes.value!!.size) // a new fish replaces the caught one
+        assertEquals("70分", game.binding.scoreText.text.toString())
+        assertEquals("00:00:01", vm.timerText.value)
+    }
+
+    private fun playUntilTimeUp(): Pair<CatsCatchingFishGameFragment, CommonBindDialog<*>> {
+        val game = startGame()
+        game.viewModel.score.value = 50
+        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS)
+        val dialog = game.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        assertEquals("00:02:00", game.viewModel.timerText.value)
+        assertEquals("恭喜你成功捕获", dialog.requireView().findViewById<TextView>(R.id.title).text.toString())
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(120, game.viewModel.gameTimer.elapsedSeconds.value) // the timer stopped
+        return game to dialog
+    }
+
+    @Test
+    fun afterTwoMinutesReplayStartsAFreshGame() {
+        val (game, dialog) = playUntilTimeUp()
+        dialog.requireView().findViewById<TextView>(R.id.dialog_notarize).performClick()
+
+        assertTrue(game.isFinishing)
+        val next = shadowOf(game).nextStartedActivity
+        assertEquals(CatsCatchingFishGameFragment::class.java.name, next.component!!.className)
+        val replay = Robolectric.buildActivity(CatsCatchingFishGameFragment::class.java, next).setup().get()
+        assertEquals(0, replay.viewModel.score.value)
+        assertEquals(0, replay.viewModel.caughtCount.value)
+    }
+
+    @Test
+    fun exitButtonClosesWithoutReplay() {
+        val (game, dialog) = playUntilTimeUp()
+        dialog.requireView().findViewById<TextView>(R.id.dialog_close).performClick()
+
+        assertTrue(game.isFinishing)
+        assertNull(shadowOf(game).nextStartedActivity)
+    }
+}
