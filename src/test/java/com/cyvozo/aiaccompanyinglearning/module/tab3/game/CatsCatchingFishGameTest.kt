@@ -59,7 +59,7 @@ class CatsCatchingFishGameTest {
         ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS)
         val dialog = game.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         assertEquals("00:02:00", game.viewModel.timerText.value)
-        assertEquals("恭喜你成功捕获", dialog.requireView().findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("恭喜你成功捕获", dialog.requireView().requireViewById<TextView>(R.id.title).text.toString())
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertEquals(120, game.viewModel.gameTimer.elapsedSeconds.value) // the timer stopped
         return game to dialog
@@ -68,7 +68,7 @@ class CatsCatchingFishGameTest {
     @Test
     fun afterTwoMinutesReplayStartsAFreshGame() {
         val (game, dialog) = playUntilTimeUp()
-        dialog.requireView().findViewById<TextView>(R.id.dialog_notarize).performClick()
+        dialog.requireView().requireViewById<TextView>(R.id.dialog_notarize).performClick()
 
         assertTrue(game.isFinishing)
         val next = shadowOf(game).nextStartedActivity
@@ -81,7 +81,7 @@ class CatsCatchingFishGameTest {
     @Test
     fun exitButtonClosesWithoutReplay() {
         val (game, dialog) = playUntilTimeUp()
-        dialog.requireView().findViewById<TextView>(R.id.dialog_close).performClick()
+        dialog.requireView().requireViewById<TextView>(R.id.dialog_close).performClick()
 
         assertTrue(game.isFinishing)
         assertNull(shadowOf(game).nextStartedActivity)
