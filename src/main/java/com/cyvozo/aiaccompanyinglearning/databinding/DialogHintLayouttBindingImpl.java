@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.pictureselector3.R;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * No variables are declared, so executeBindings just clears the dirty state.

@@ -6,7 +6,6 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.video.internal.encoder.DatePickListenerAdapter
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.DefaultDateFormatter
 import com.cyvozo.aiaccompanyinglearning.R
@@ -108,9 +107,11 @@ object DatePickerUtil {
             picker.wheelLayout.setCurtainEnabled(true) // 设置遮罩
             picker.wheelLayout.setCurtainColor(Color.parseColor("#F3F6F9")) // 设置遮罩颜色
 
-            // The adapter wraps the optional string callback, so a null listener still gives a
-            // valid picked-date listener.
-            picker.setOnDatePickedListener(DatePickListenerAdapter(onOptionsSelectListener))
+            // The picked date goes back as "yyyy-M-d", the form the default date above is read in;
+            // a null callback ignores it.
+            picker.setOnDatePickedListener { year, month, day ->
+                onOptionsSelectListener?.invoke("$year-$month-$day")
+            }
             picker.show()
         }
     }

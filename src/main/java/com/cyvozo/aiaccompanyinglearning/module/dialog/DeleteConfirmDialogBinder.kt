@@ -16,10 +16,10 @@ class DeleteConfirmDialogBinder(
     private val content = "确认要删除吗？"
 
     override fun invoke(dialog: CommonBindDialog<DialogHintLayouttBinding>) {
-        dialog.v = R.layout.dialog_hint_layoutt
-        dialog.j(0.8f)
-        dialog.i(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_hint_layoutt
+        dialog.widthScale = 0.8f
+        dialog.gravity = Gravity.CENTER
         // The delete action runs only through the OK button.
-        dialog.u = HintDialogBinder(content, onClick)
+        dialog.action = HintDialogBinder(content, onClick)
     }
 }

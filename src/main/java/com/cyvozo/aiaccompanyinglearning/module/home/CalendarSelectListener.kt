@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 
-class CalendarSelectListener(private val fragment: LearnFragment) : CalendarView.e {
+class CalendarSelectListener(private val fragment: LearnFragment) : CalendarView.OnCalendarSelectListener {
     @SuppressLint("SetTextI18n")
-    override fun a(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         // A null selection is ignored, so the chosen date and the list both stay as they were.
         val selectedCalendar = calendar ?: return
         val calendar = java.util.Calendar.getInstance().apply {
@@ -18,11 +18,11 @@ class CalendarSelectListener(private val fragment: LearnFragment) : CalendarView
         val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
         // The key has no zero padding, e.g. 2024年3月5日, and must match the stored time text
         // exactly.
-        fragment.getViewModel().selectedDate.value = "${year}年${month}月${day}日"
-        fragment.getViewModel().loadLearnsByDate("${year}年${month}月${day}日")
+        fragment.viewModel.selectedDate.value = "${year}年${month}月${day}日"
+        fragment.viewModel.loadLearnsByDate("${year}年${month}月${day}日")
     }
 
-    override fun b() {
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
 
     }
 }

@@ -10,8 +10,8 @@ import com.cyvozo.aiaccompanyinglearning.module.home.plan.PlanFragment
 import com.cyvozo.aiaccompanyinglearning.module.home.practice.PracticeFragment
 import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionFragment
 import com.cyvozo.aiaccompanyinglearning.module.tab3.ReadFragment
-import db.EventBus
-import db.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.preferences.ToastHelper
 
@@ -20,8 +20,8 @@ import app.preferences.ToastHelper
  */
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(){
     override fun initArgs() {
-        binding().viewModel = viewModel()
-        binding().page = this
+        binding.viewModel = viewModel
+        binding.page = this
     }
 
     override fun initView() {
@@ -29,22 +29,22 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(){
     }
 
     override fun initData() {
-        viewModel().timeText.observe(viewLifecycleOwner, {
-            binding().time.text = it
+        viewModel.timeText.observe(viewLifecycleOwner, {
+            binding.time.text = it
         })
-        viewModel().totalText.observe(viewLifecycleOwner, {
-            binding().textTime.text = it
+        viewModel.totalText.observe(viewLifecycleOwner, {
+            binding.textTime.text = it
         })
         // The button image follows the timing state: the stop image while running, the start image
         // while idle.
-        viewModel().timing.observe(viewLifecycleOwner, {
-            binding().btnStart.setBackgroundResource(
+        viewModel.timing.observe(viewLifecycleOwner, {
+            binding.btnStart.setBackgroundResource(
                 if (it) R.drawable.timing_stop else R.drawable.timing_start
             )
         })
 
 
-        viewModel().lastTimestamp.observe(viewLifecycleOwner, {
+        viewModel.lastTimestamp.observe(viewLifecycleOwner, {
             // lastTimestamp stays 0 until the timer hits its cap, so the initial value delivered
             // on observe shows no toast.
             if (it!=0L) {
@@ -59,10 +59,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(){
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LearnEvent){
-        viewModel().refreshTodayTotal()
+        viewModel.refreshTodayTotal()
     }
 
-    override fun getToolbarTitle(): String? = null
+    override val pageTitle: String? get() = null
 
     fun onMenuClick(index: Int) {
         when (index) {
@@ -72,19 +72,19 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(){
             1-> {  //计时记录
                 // The same menu entry toggles. While timing, it stops and saves the session.
                 // Otherwise it starts a fresh count.
-                if (viewModel().timing.value == true) {
-                    viewModel().stopAndSave {
+                if (viewModel.timing.value == true) {
+                    viewModel.stopAndSave {
                         ToastHelper.show(this,"保存成功")
                     }
                 } else {
                     // Reset before posting so the first tick shows 00:01 rather than continuing an
                     // earlier count.
-                    viewModel().seconds = 0
-                    viewModel().timeText.value = "00:00"
-                    viewModel().timing.value = true
+                    viewModel.seconds = 0
+                    viewModel.timeText.value = "00:00"
+                    viewModel.timing.value = true
                     // The runnable re-posts itself every second on the main looper, so one post
                     // here starts the whole chain.
-                    viewModel().handler.post(viewModel().timerRunnable)
+                    viewModel.handler.post(viewModel.timerRunnable)
                 }
             }
             2 -> { //碎片学习

@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 
 class HomeViewModel : MYBaseViewModel() {
-    val learnDao: LearnDao = RoomManager.getInstance().learnDao()
+    val learnDao: LearnDao = RoomManager.getDatabase().learnDao()
     val timeText = MutableLiveData<String>("00:00")
     val totalText = MutableLiveData<String>("0分钟0秒")
     val timing = MutableLiveData<Boolean>(false)
@@ -20,7 +20,7 @@ class HomeViewModel : MYBaseViewModel() {
     val handler = Handler(Looper.getMainLooper())
     var seconds = 0
 
-    override fun refreshData() {
+    override fun onInit() {
         refreshTodayTotal()
     }
 
@@ -50,7 +50,7 @@ class HomeViewModel : MYBaseViewModel() {
         val sdf = SimpleDateFormat("yyyy年M月d日", Locale.CHINA)
         val today = sdf.format(Date())
         execute {
-            learnDao.queryByDate(today)
+            learnDao.findByDay(today)
         }.onSuccess { learns ->
             var totalSeconds = 0
             learns?.forEach { learn ->
@@ -87,9 +87,7 @@ class HomeViewModel : MYBaseViewModel() {
             0,
             sdf.format(now),        // 日期
             stf.format(now),  // 时间
-            str,                           // 学习时长
-            1,
-            null
+            str                            // 学习时长
         )
         execute {
             try {

@@ -1,8 +1,6 @@
 package com.cyvozo.aiaccompanyinglearning.module.home
 
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch2.BaseViewModel2
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.cyvozo.aiaccompanyinglearning.database.RoomManager
 import com.cyvozo.aiaccompanyinglearning.database.table.LearnBean
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
@@ -10,37 +8,33 @@ import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
 class LearnViewModel : MYBaseViewModel() {
 
     /**
-     * Starts as an empty string rather than null, so the non-null assertion in loadData cannot
+     * Starts as an empty string rather than null, so the non-null assertion in onInit cannot
      * throw before a date is picked.
      */
     val selectedDate = MutableLiveData<String>("")
 
-    private val learnDao = RoomManager.getInstance().learnDao()
+    private val learnDao = RoomManager.getDatabase().learnDao()
 
     val learnList = MutableLiveData<List<LearnBean>>()
 
-    override fun loadData() {
+    override fun onInit() {
         // Reloads whatever date is currently selected; with the initial empty string the query
         // runs against "".
         loadLearnsByDate(selectedDate.value!!)
     }
 
     fun delete(it: LearnBean, success: () -> Unit) {
-        CoroutineHelper.onSuccess(
-            BaseViewModel2.execute(this) {
-                learnDao.delete(it)
-            }
-        ) {
+        execute {
+            learnDao.delete(it)
+        }.onSuccess {
             success()
         }
     }
 
     fun loadLearnsByDate(time: String) {
-        CoroutineHelper.onSuccess(
-            BaseViewModel2.execute(this) {
-                learnDao.queryByTime(time)
-            }
-        ) {
+        execute {
+            learnDao.findByDay(time)
+        }.onSuccess {
             // Runs only after the query finishes successfully; a failed query leaves the previous
             // list showing.
             learnList.value = it.toMutableList()

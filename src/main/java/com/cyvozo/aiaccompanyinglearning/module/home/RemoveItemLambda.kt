@@ -1,7 +1,7 @@
 package com.cyvozo.aiaccompanyinglearning.module.home
 
 import com.cyvozo.aiaccompanyinglearning.data.entity.LearnEvent
-import db.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class RemoveItemLambda(private val learnFragment: LearnFragment, private val position: Int) :
     () -> Unit {
@@ -9,6 +9,6 @@ class RemoveItemLambda(private val learnFragment: LearnFragment, private val pos
 
         // The position must still be valid in the adapter when this callback runs.
         learnFragment.adapter.removeAt(position)
-        EventDispatcher.getDefault().post(LearnEvent())
+        EventBus.getDefault().post(LearnEvent())
     }
 }

@@ -22,7 +22,7 @@ public class CustomWeekBar extends WeekBar {
      * 根据一周的起始日，选中所选日期对应的星期
      */
     @Override
-    public final void a(Calendar calendar, int weekStart) {
+    public final void onDateSelected(Calendar calendar, int weekStart, boolean isClick) {
         // Clears the old highlight first. selectedIndex starts at 0, so the first call unselects
         // child 0.
         View selected = getChildAt(selectedIndex);
@@ -55,11 +55,11 @@ public class CustomWeekBar extends WeekBar {
      * 根据一周的起始日设置星期标签
      */
     @Override
-    public final void b(int weekStart) {
+    public final void onWeekStartChange(int weekStart) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView day = (TextView) getChildAt(i);
             // The array needs at least as many entries as there are children; the labels rotate
-            // the same way as the index mapping in a.
+            // the same way as the index mapping in onDateSelected.
             String[] labels = getContext().getResources().getStringArray(R.array.week_bar_label_zh);
             switch (weekStart) {
                 case 1:

@@ -33,14 +33,14 @@ public class SimpleMonthView extends MonthView {
         textPaint.setTextAlign(Paint.Align.CENTER);
         // Paint for days outside the displayed month.
         textPaint.setColor(Color.parseColor("#999999"));
-        textPaint.setTextSize(b.getTextSize());
+        textPaint.setTextSize(mCurMonthTextPaint.getTextSize());
         schemePaint = new Paint();
         schemePaint.setAntiAlias(true);
         schemePaint.setTextAlign(Paint.Align.CENTER);
         schemePaint.setColor(Color.parseColor("#4BBB14"));
         schemePaint.setTextSize(dipToPx(getContext(), 10));
         schemePaint.setFakeBoldText(true);
-        l.setColor(Color.parseColor("#4BBB14"));
+        mCurDayTextPaint.setColor(Color.parseColor("#4BBB14"));
     }
 
 
@@ -51,49 +51,49 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public final void g() {
+    public final void onLoopStart(int x, int y) {
     }
 
     @Override
-    public final boolean j(Canvas canvas, int x, int y) {
+    public final boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Centred in the cell whose top-left corner is x, y.
-        canvas.drawCircle(x + (q / 2), y + (p / 2), radius, this.i);
+        canvas.drawCircle(x + (mItemWidth / 2), y + (mItemHeight / 2), radius, this.mSelectedPaint);
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void onPreviewHook() {
         // Two fifths of the smaller cell side, with integer division done first: min 57 gives 57 /
         // 5 = 11, then 22.
-        radius = Math.min(q, p) / 5 * 2;
-        // Stroke style makes the scheme marker drawn in i a ring, not a disc.
-        h.setStyle(Paint.Style.STROKE);
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        // Stroke style makes the scheme marker drawn in onDrawScheme a ring, not a disc.
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public final void i(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + (q / 2), y + (p / 2), radius, h);
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + (mItemWidth / 2), y + (mItemHeight / 2), radius, mSchemePaint);
     }
 
     @Override
-    public final void k(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        float cy = r + y;
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float cy = mTextBaseLine + y;
 
-        boolean isInRange = (calendar.getMonth() == this.y && calendar.getYear() == this.x);
+        boolean isInRange = (calendar.getMonth() == this.mMonth && calendar.getYear() == this.mYear);
         // Days from neighbouring months are drawn grey and never get scheme text.
         if (!isInRange) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, textPaint);
             return;
         }
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, mSelectTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? this.l
-                    : (calendar.isCurrentMonth() ? (hasScheme ? j : b) : this.c_3));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay() ? this.mCurDayTextPaint
+                    : (calendar.isCurrentMonth() ? (hasScheme ? mSchemeTextPaint : mCurMonthTextPaint) : this.mOtherMonthTextPaint));
 
         }
-        if (calendar.getScheme() != null && calendar.getMonth() == this.y && calendar.getYear() == this.x) {
+        if (calendar.getScheme() != null && calendar.getMonth() == this.mMonth && calendar.getYear() == this.mYear) {
             String text = calendar.getScheme();
             // Baseline is cy plus 1dp plus half of 2dp plus half the scheme text height minus 2px;
             // the text is drawn a further 15dp lower.

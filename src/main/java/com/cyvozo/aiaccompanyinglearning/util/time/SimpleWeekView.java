@@ -19,39 +19,39 @@ public class SimpleWeekView extends WeekView {
     public SimpleWeekView(Context context) {
         super(context);
 
-        l.setColor(Color.parseColor("#4BBB14"));
+        mCurDayTextPaint.setColor(Color.parseColor("#4BBB14"));
 
     }
 
     @Override
-    public final void f() {
+    public final void onPreviewHook() {
         // Same radius rule as the month view, e.g. a minimum side of 57 gives 22.
-        radius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public final void h(Canvas canvas, Calendar calendar, int x) {
-        // The row has a single line, so the circle centre is always at p / 2 vertically.
-        canvas.drawCircle(x + (q / 2), p / 2, radius, h);
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // The row has a single line, so the circle centre is always at mItemHeight / 2 vertically.
+        canvas.drawCircle(x + (mItemWidth / 2), mItemHeight / 2, radius, mSchemePaint);
     }
 
 
     @Override
-    public final boolean i(Canvas canvas, int x) {
-        canvas.drawCircle(x + (q / 2), p / 2, radius, this.i);
+    public final boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + (mItemWidth / 2), mItemHeight / 2, radius, this.mSelectedPaint);
         return false;
     }
 
     @Override
-    public final void j(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        float cy = r;
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float cy = mTextBaseLine;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, mSelectTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay()? l :
-                    (hasScheme ? j : b));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, calendar.isCurrentDay()? mCurDayTextPaint :
+                    (hasScheme ? mSchemeTextPaint : mCurMonthTextPaint));
         }
     }
 }

@@ -10,10 +10,10 @@ import app.preferences.ToastHelper
 
 class AddPlanClickListener(
     private val binding: DialogAddPlanBinding,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<DialogAddPlanBinding>,
     private val selectTime: Ref.ObjectRef<String>,
     private val fragment: PlanFragment,
-    private val dialog: Dialog
+    private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val content = binding.etName.text.toString().trim()
@@ -33,14 +33,14 @@ class AddPlanClickListener(
             state = 0,
             name = content,
             time = this@AddPlanClickListener.selectTime.element,
-            remark = remark
+            other = remark
         )
-        fragment.mViewModel.add(plan) {
+        fragment.viewModel.add(plan) {
             ToastHelper.show(this@AddPlanClickListener.bindDialog, "提交成功")
             // The list is reloaded with the current tab before the dialog closes, so the new plan
             // shows up only if that tab includes unfinished plans.
-            fragment.mViewModel.loadPlansBySubject(fragment.mViewModel.selectedSubject.value!!)
-            dialog.dismiss()
+            fragment.viewModel.loadPlansBySubject(fragment.viewModel.selectedSubject.value!!)
+            dialog?.dismiss()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.cyvozo.aiaccompanyinglearning.databinding.DialogAddPlanBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
-import listener.SelectTimeClickListener
+import com.cyvozo.aiaccompanyinglearning.util.DatePickerUtil
 
 class DialogBindAction(
     private val bindDialog: CommonBindDialog<DialogAddPlanBinding>,
@@ -18,14 +18,13 @@ class DialogBindAction(
         selectTime.element = ""
         // A new watcher per bind keeps the counter tied to this dialog's binding.
         dialogBinding.etOther.addTextChangedListener(CountTextWatcher(dialogBinding))
-        dialogBinding.tvTime.setOnClickListener(
-            SelectTimeClickListener(
-                2,
-                bindDialog,
-                selectTime,
-                dialogBinding
+        dialogBinding.tvTime.setOnClickListener {
+            DatePickerUtil.showDatePicker(
+                fragment.requireActivity(),
+                selectTime.element,
+                SelectTimeCallback(selectTime, dialogBinding)
             )
-        )
+        }
         // Dialog may be null; cancel then does nothing.
         dialogBinding.tvCancel.setOnClickListener { dialog?.dismiss() }
         dialogBinding.tvSubmit.setOnClickListener(

@@ -10,14 +10,14 @@ class DialogConfigAction(private val fragment: PlanFragment) : (CommonBindDialog
      */
     override fun invoke(dialog: CommonBindDialog<DialogAddPlanBinding>) {
         dialog.apply {
-            v = 2131492951
+            layoutId = 2131492951
             // Width fraction 0.85 of the screen, centered.
-            j(0.85f)
-            i(Gravity.CENTER)
-            g(false)
+            widthScale = 0.85f
+            gravity = Gravity.CENTER
+            isDismissOnTouchOutside = false
             // The bind action gets this same dialog so its listeners can show toasts and pickers
             // on it.
-            u = DialogBindAction(this, fragment)
+            action = DialogBindAction(this, fragment)
         }
     }
 }

@@ -6,5 +6,5 @@ import com.cyvozo.aiaccompanyinglearning.database.table.PlanBean
  * Inserts the plan through the view model's DAO; must run in a coroutine.
  */
 suspend fun insertPlan(viewModel: PlanViewModel, restInfoData: PlanBean) {
-    viewModel.planDao.insert(restInfoData)
+    viewModel.dao.insert(restInfoData)
 }

@@ -1,6 +1,7 @@
 package com.cyvozo.aiaccompanyinglearning.module.home.plan
 
 import android.view.View
+import com.rainy.dialog.DialogBuilder
 import androidx.core.view.isVisible
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,6 +11,7 @@ import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.rvadapter3.setNewList
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.data.entity.SubjectBean
+import com.cyvozo.aiaccompanyinglearning.database.table.PlanBean
 import com.cyvozo.aiaccompanyinglearning.databinding.FragmentPlanBinding
 import com.cyvozo.aiaccompanyinglearning.module.adapter.PlanAdapter
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
@@ -26,13 +28,13 @@ class PlanFragment : MYBaseFragment<FragmentPlanBinding, PlanViewModel>() {
     private val planAdapter by lazy { PlanAdapter() }
 
     override fun initData() {
-        mViewModel.plans.observe(this) { list ->
+        viewModel.plans.observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                mViewBinding.empty.isVisible = true
-                mViewBinding.list.isVisible = false
+                binding.empty.isVisible = true
+                binding.list.isVisible = false
             } else {
-                mViewBinding.empty.isVisible = false
-                mViewBinding.list.isVisible = true
+                binding.empty.isVisible = false
+                binding.list.isVisible = true
             }
             // Runs for empty lists too, so the adapter is cleared when a filter has no plans.
             planAdapter.setNewList(list)
@@ -40,7 +42,7 @@ class PlanFragment : MYBaseFragment<FragmentPlanBinding, PlanViewModel>() {
     }
 
     override fun initView() {
-        mViewModel.apply {
+        viewModel.apply {
             // These titles must match the strings PlanViewModel.loadPlansBySubject switches on;
             // any other title falls through to the unfinished filter.
             val subjects = listOf(
@@ -48,42 +50,43 @@ class PlanFragment : MYBaseFragment<FragmentPlanBinding, PlanViewModel>() {
                 SubjectBean("已完成"),
                 SubjectBean("未完成")
             )
-            mViewBinding.recyclerViewtop.layoutManager = GridLayoutManager(context, 3)
+            binding.recyclerViewtop.layoutManager = GridLayoutManager(context, 3)
             val adapter = object : CommonAdapter<SubjectBean>(
-                18, 0, 0, 476,
+                18, 0, 0,
                 ListHelper.getSimpleItemCallback(),
-                { _, model, _ ->
+                { _, _, model ->
                     // 清空其他item选中
-                    subjects.forEach { it.isSelect.set(false) }
+                    subjects.forEach { it.selectStatus.set(false) }
                     // Selection flags are reset on every item first, so exactly one tab stays
                     // highlighted.
-                    model.isSelect.set(true)
+                    model.selectStatus.set(true)
                     // Stored so later reloads after complete, delete, add and resume keep the same
                     // filter.
-                    mViewModel.selectedSubject.value = model.title
-                    mViewModel.loadPlansBySubject(model.title!!)
-                },
-                null
+                    viewModel.selectedSubject.value = model.title
+                    viewModel.loadPlansBySubject(model.title)
+                }
             ) {
-                override fun getItemLayout(viewType: Int): Int = R.layout.home_plan_subject_item
+                override fun getItemLayoutId(viewType: Int): Int = R.layout.home_plan_subject_item
             }
             adapter.submitList(subjects)
-            mViewBinding.recyclerViewtop.adapter = adapter
+            binding.recyclerViewtop.adapter = adapter
         }
 
-        mViewBinding.recyclerView.adapter = planAdapter
+        binding.recyclerView.adapter = planAdapter
         planAdapter.setOnItemChildClickListener { _, view, position ->
-            val data = planAdapter.getItem(position)
+            val data = planAdapter.getItem(position) as PlanBean
             when (view.id) {
                 // State 1 marks the plan finished; the reload drops it from the unfinished tab.
-                R.id.btn_complete -> mViewModel.update(data.id, 1) {
+                R.id.btn_complete -> viewModel.update(data.id, 1) {
                     ToastHelper.show(this@PlanFragment, "任务已完成")
-                    mViewModel.loadPlansBySubject(mViewModel.selectedSubject.value!!)
+                    viewModel.loadPlansBySubject(viewModel.selectedSubject.value!!)
                 }
-                R.id.btn_delete -> mViewModel.delete(data) {
+                R.id.btn_delete -> viewModel.delete(data) {
                     ToastHelper.show(this@PlanFragment, "删除成功!")
-                    mViewModel.loadPlansBySubject(mViewModel.selectedSubject.value!!)
+                    viewModel.loadPlansBySubject(viewModel.selectedSubject.value!!)
                 }
+                // A finished plan's label only tells so.
+                R.id.tv_finish -> ToastHelper.show(this@PlanFragment, "任务已经完成咯!")
             }
         }
 
@@ -94,13 +97,20 @@ class PlanFragment : MYBaseFragment<FragmentPlanBinding, PlanViewModel>() {
         super.onResume()
         // Reloads on each return to the screen so plans added or changed elsewhere appear; relies
         // on selectedSubject never being null, which its initial value gives.
-        mViewModel.loadPlansBySubject(mViewModel.selectedSubject.value!!)
+        viewModel.loadPlansBySubject(viewModel.selectedSubject.value!!)
+    }
+
+    /**
+     * The add button: opens the add-plan dialog.
+     */
+    fun onclickAdd(view: View) {
+        DialogBuilder.bindDialog(DialogConfigAction(this)).show(requireActivity())
     }
 
     override fun initArgs() {
-        mViewBinding.page = this
-        mViewBinding.viewModel = mViewModel
-        val adContainer = mViewBinding.adContainer
+        binding.page = this
+        binding.viewModel = viewModel
+        val adContainer = binding.adContainer
         adContainer.visibility = View.VISIBLE
         AhzyNativeAdHelper(requireActivity(), "ad_all").show(
             adContainer,

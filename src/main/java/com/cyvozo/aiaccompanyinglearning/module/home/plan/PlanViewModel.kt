@@ -14,28 +14,28 @@ class PlanViewModel() : MYBaseViewModel() {
     val selectedSubject: MutableLiveData<String> = MutableLiveData("全部计划")
     val plans = MutableLiveData<List<PlanBean>>()
 
-    override fun refresh() {
+    override fun onInit() {
         loadPlansBySubject(selectedSubject.value!!)
     }
 
     fun update(id: Long, state: Int, success: () -> Unit) {
-        launch {
-            dao.updateState(state, id)
+        execute {
+            dao.updateStateById(state, id)
         }.onSuccess {
             success()
         }
     }
 
     fun delete(dakaInfoData: PlanBean, success: () -> Unit) {
-        launch {
-            dao.delete(dakaInfoData.id)
+        execute {
+            dao.deleteById(dakaInfoData.id)
         }.onSuccess {
             success()
         }
     }
 
     fun add(restInfoData: PlanBean, success: () -> Unit) {
-        launch {
+        execute {
             dao.insert(restInfoData)
         }.onSuccess {
             success()
@@ -48,11 +48,11 @@ class PlanViewModel() : MYBaseViewModel() {
      * 0.
      */
     fun loadPlansBySubject(subject: String) {
-        launch {
+        execute {
             when (subject) {
-                "全部计划" -> dao.getAll()
-                "已完成" -> dao.getByState(1)
-                else -> dao.getByState(0)
+                "全部计划" -> dao.findAll()
+                "已完成" -> dao.findByState(1)
+                else -> dao.findByState(0)
             }
         }.onSuccess {
             // A null result leaves the previous list in place instead of clearing it.

@@ -2,7 +2,7 @@ package com.cyvozo.aiaccompanyinglearning.module.home.plan
 
 import android.view.View
 import com.cyvozo.aiaccompanyinglearning.data.entity.SubjectBean
-import listener.ItemClickListener
+import adapter.ItemClickListener
 
 class SubjectSelectListener(
     private val subjects: List<SubjectBean>,

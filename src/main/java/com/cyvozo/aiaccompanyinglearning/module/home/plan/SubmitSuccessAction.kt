@@ -12,7 +12,7 @@ class SubmitSuccessAction(
 ) : () -> Unit {
     override fun invoke() {
         // Toast is shown before the reload and dismiss.
-        ToastHelper.showToast(bindDialog, "添加成功")
+        ToastHelper.show(bindDialog, "添加成功")
         // 加载计划列表
         fragment.viewModel.loadPlansBySubject(fragment.viewModel.selectedSubject.value!!)
         // Dismisses last, after the toast and reload.
