@@ -128,6 +128,7 @@ class HomeJobsTest {
         val plans = PlanViewModel()
         var done = 0
         plans.add(PlanBean(state = 0, name = "背单词", time = "2024-3-5", other = "")) { done++ }
+        await { done.takeIf { it == 1 } }
         plans.add(PlanBean(state = 0, name = "做练习", time = "2024-3-6", other = "第三章")) { done++ }
         await { done.takeIf { it == 2 } }
         fun tab(title: String): List<String> {
@@ -136,7 +137,7 @@ class HomeJobsTest {
             return await { plans.plans.value }.map { it.name }
         }
         assertEquals(listOf("背单词", "做练习"), tab("全部计划"))
-        val first = plans.plans.value!![0]
+        val first = plans.plans.value!!.first { it.name == "背单词" }
         plans.update(first.id, 1) { done++ }
         await { done.takeIf { it == 3 } }
         assertEquals(listOf("背单词"), tab("已完成"))
