@@ -20,7 +20,7 @@ class HomeViewModel : MYBaseViewModel() {
     val handler = Handler(Looper.getMainLooper())
     var seconds = 0
 
-    override fun refreshData() {
+    override fun onInit() {
         refreshTodayTotal()
     }
 
@@ -87,9 +87,7 @@ class HomeViewModel : MYBaseViewModel() {
             0,
             sdf.format(now),        // 日期
             stf.format(now),  // 时间
-            str,                           // 学习时长
-            1,
-            null
+            str                            // 学习时长
         )
         execute {
             try {

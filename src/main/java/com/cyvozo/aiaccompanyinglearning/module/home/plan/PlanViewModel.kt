@@ -14,12 +14,12 @@ class PlanViewModel() : MYBaseViewModel() {
     val selectedSubject: MutableLiveData<String> = MutableLiveData("全部计划")
     val plans = MutableLiveData<List<PlanBean>>()
 
-    override fun refresh() {
+    override fun onInit() {
         loadPlansBySubject(selectedSubject.value!!)
     }
 
     fun update(id: Long, state: Int, success: () -> Unit) {
-        launch {
+        execute {
             dao.updateStateById(state, id)
         }.onSuccess {
             success()
@@ -27,7 +27,7 @@ class PlanViewModel() : MYBaseViewModel() {
     }
 
     fun delete(dakaInfoData: PlanBean, success: () -> Unit) {
-        launch {
+        execute {
             dao.deleteById(dakaInfoData.id)
         }.onSuccess {
             success()
@@ -35,7 +35,7 @@ class PlanViewModel() : MYBaseViewModel() {
     }
 
     fun add(restInfoData: PlanBean, success: () -> Unit) {
-        launch {
+        execute {
             dao.insert(restInfoData)
         }.onSuccess {
             success()
@@ -48,7 +48,7 @@ class PlanViewModel() : MYBaseViewModel() {
      * 0.
      */
     fun loadPlansBySubject(subject: String) {
-        launch {
+        execute {
             when (subject) {
                 "全部计划" -> dao.findAll()
                 "已完成" -> dao.findByState(1)
