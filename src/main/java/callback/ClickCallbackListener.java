@@ -12,13 +12,6 @@ public final class ClickCallbackListener implements View.OnClickListener {
 
     private final ClickCallback mListener;
     private final int mSourceId;
-/**
- * Click listener of the data-binding layouts: hands each click to the binding with the id of the
- * view's callback.
- */
-public final class ClickCallbackListener implements android.view.View.OnClickListener {
-    final ClickCallback mListener;
-    final int mSourceId;
 
     public ClickCallbackListener(ClickCallback listener, int sourceId) {
         mListener = listener;
@@ -28,11 +21,5 @@ public final class ClickCallbackListener implements android.view.View.OnClickLis
     @Override
     public void onClick(View v) {
         mListener._internalCallbackOnClick(mSourceId, v);
-    public void onClick(android.view.View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
-    }
-
-    public interface ClickCallback {
-        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
 }

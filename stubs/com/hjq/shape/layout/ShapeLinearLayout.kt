@@ -1,5 +1,3 @@
-// Stand-in for the shape-view library (com.hjq.shape, not served): a linear layout the layouts
-// use; its shape comes from the background the layout sets.
 // Stand-in for the ShapeView library com.hjq.shape (not served here): a LinearLayout whose shape
 // comes from its background.
 package com.hjq.shape.layout
@@ -8,6 +6,5 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
 open class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs)

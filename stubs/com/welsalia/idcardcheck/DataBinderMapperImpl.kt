@@ -1,4 +1,0 @@
-// Stand-in: the data-binding mapper of a framework module that holds no layouts here.
-package com.welsalia.idcardcheck
-
-class DataBinderMapperImpl : com.welsalia.base.ModuleDataBinderMapper()
