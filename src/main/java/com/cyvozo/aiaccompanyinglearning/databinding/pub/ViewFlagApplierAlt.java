@@ -19,7 +19,7 @@ public final class ViewFlagApplierAlt implements Runnable {
     public final void run() {
         boolean f = this.f;
         View v = this.v;
-        DataBindingAdapterKt.applyVisible(v, f);
+        DataBindingAdapterKt.setVisible(v, f);
     }
 
 }

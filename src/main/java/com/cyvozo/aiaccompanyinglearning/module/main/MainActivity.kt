@@ -8,11 +8,11 @@ import app.preferences.ToastHelper
 import app.preferences.getBoolean2
 
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.ChannelHelper
+import com.welsalia.common.CommonLib
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.util.AhzyCommonUtil
+import com.welsalia.common.util.ReviewUtil
 import com.welsalia.common.widget.AhzyTabBuild2
-import com.welsalia.idcardcheck.IDCardCheckFragment
+import com.welsalia.idcardcheck.IdCardDialogSetup
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.data.entity.TabEvent
 import com.cyvozo.aiaccompanyinglearning.databinding.ActivityMainBinding
@@ -88,24 +88,24 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
             onTabSelected = { position: Int ->
                 if (position == 1) {
                     // 第二个 Tab 需要弹出实名认证
-                    if (AhzyCommonUtil.isCensorStatus()) {
+                    if (ReviewUtil.isInReview()) {
                         // The dialog appears only in review status on the "huawei" channel and
                         // until SUCCESSFUL_CERTIFICATION is stored as true.
-                        if (ChannelHelper.getChannel(this@MainActivity) == "huawei") {
+                        if (CommonLib.getChannel(this@MainActivity) == "huawei") {
                             if (!this@MainActivity.getBoolean2("SUCCESSFUL_CERTIFICATION", false)) {
                                 // This re-check repeats the outer condition, so under the shown
                                 // code it never throws.
-                                if (!AhzyCommonUtil.isCensorStatus()) {
+                                if (!ReviewUtil.isInReview()) {
                                     throw IllegalStateException("应用审核状态下才允许使用")
                                 }
                                 // Dismissing without verifying only shows a toast, and the dialog
                                 // returns on the next selection of tab 1.
                                 DialogBuilder
-                                    .build(
-                                        IDCardCheckFragment(
+                                    .bindDialog(
+                                        IdCardDialogSetup(
                                             this@MainActivity,
                                             { ToastHelper.show(this@MainActivity, "请先完成身份认证才可以正常使用!") },
-                                            { },
+                                            { _, _ -> },
                                             mainViewModel
                                         )
                                     ).show(this@MainActivity)
@@ -142,15 +142,15 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         // TabEvent.
         if (event.position == 1) {
             //第二个 Tab 需要特殊处理   需要弹出实名认证
-            if (AhzyCommonUtil.isCensorStatus()) {
-                if (ChannelHelper.getChannel(this) == "huawei") {
+            if (ReviewUtil.isInReview()) {
+                if (CommonLib.getChannel(this) == "huawei") {
                     if (getBoolean2("SUCCESSFUL_CERTIFICATION", false)) {
                     } else {
-                        if (!AhzyCommonUtil.isCensorStatus()) {
+                        if (!ReviewUtil.isInReview()) {
                             throw IllegalStateException("应用审核状态下才允许使用")
                         }
                         DialogBuilder
-                            .build(IDCardCheckFragment(this, { ToastHelper.show(this, "请先完成身份认证才可以正常使用!") }, { }, mainViewModel)).show(this)
+                            .bindDialog(IdCardDialogSetup(this, { ToastHelper.show(this, "请先完成身份认证才可以正常使用!") }, { _, _ -> }, mainViewModel)).show(this)
                     }
                 }
             }
