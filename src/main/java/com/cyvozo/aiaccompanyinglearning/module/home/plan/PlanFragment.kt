@@ -66,7 +66,7 @@ class PlanFragment : MYBaseFragment<FragmentPlanBinding, PlanViewModel>() {
                     viewModel.loadPlansBySubject(model.title)
                 }
             ) {
-                override fun getItemLayoutId(viewType: Int): Int = R.layout.home_plan_subject_item
+                override fun getItemLayoutId(viewType: Int): Int = R.layout.item_subject
             }
             adapter.submitList(subjects)
             binding.recyclerViewtop.adapter = adapter
