@@ -13,7 +13,7 @@ suspend fun CoroutineScope.updateTimer(viewModel: TimerViewModel) {
         // 每秒更新一次
         // Throws if elapsedSeconds has been set to null.
         val totalSeconds = viewModel.elapsedSeconds.value!! + 1
-        viewModel.elapsedSeconds.postValue(totalSeconds)
+        viewModel.elapsedSeconds.value = totalSeconds
 
         // For example, 3725 seconds gives 1 hour, 2 minutes and 5 seconds, shown as "01:02:05".
         val hours = totalSeconds / 3600

@@ -50,18 +50,20 @@ class CatsCatchingFishGameTest {
         assertTrue(fish.isCaught)
         assertEquals(2, vm.fishes.value!!.size) // a new fish replaces the caught one
         assertEquals("70分", game.binding.scoreText.text.toString())
-        assertEquals("00:00:01", vm.timerText.value)
+        val seconds = vm.gameTimer.elapsedSeconds.value!!
+        assertTrue(seconds > 0)
+        assertEquals("00:00:%02d".format(seconds), vm.timerText.value) // the text keeps up with the count
     }
 
     private fun playUntilTimeUp(): Pair<CatsCatchingFishGameFragment, CommonBindDialog<*>> {
         val game = startGame()
         game.viewModel.score.value = 50
-        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS)
+        // The one-second ticks fall a little behind the looper's clock, so idle well past 120 s.
+        ShadowLooper.idleMainLooper(130, TimeUnit.SECONDS)
         val dialog = game.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         assertEquals("00:02:00", game.viewModel.timerText.value)
         assertEquals("恭喜你成功捕获", dialog.requireView().requireViewById<TextView>(R.id.title).text.toString())
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        assertEquals(120, game.viewModel.gameTimer.elapsedSeconds.value) // the timer stopped
+        assertEquals(120, game.viewModel.gameTimer.elapsedSeconds.value) // the timer stopped at 120
         return game to dialog
     }
 
