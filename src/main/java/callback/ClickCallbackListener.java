@@ -1,12 +1,17 @@
 package callback;
 
+import android.view.View;
+
 /**
- * Click listener of the data-binding layouts: hands each click to the binding with the id of the
- * view's callback.
+ * Click listener of the data-binding classes: hands the click and its source id to the binding.
  */
-public final class ClickCallbackListener implements android.view.View.OnClickListener {
-    final ClickCallback mListener;
-    final int mSourceId;
+public final class ClickCallbackListener implements View.OnClickListener {
+    public interface ClickCallback {
+        void _internalCallbackOnClick(int sourceId, View v);
+    }
+
+    private final ClickCallback mListener;
+    private final int mSourceId;
 
     public ClickCallbackListener(ClickCallback listener, int sourceId) {
         mListener = listener;
@@ -14,11 +19,7 @@ public final class ClickCallbackListener implements android.view.View.OnClickLis
     }
 
     @Override
-    public void onClick(android.view.View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
-    }
-
-    public interface ClickCallback {
-        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    public void onClick(View v) {
+        mListener._internalCallbackOnClick(mSourceId, v);
     }
 }

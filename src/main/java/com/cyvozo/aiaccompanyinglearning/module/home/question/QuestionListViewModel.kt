@@ -9,7 +9,7 @@ import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
 
 class QuestionListViewModel : MYBaseViewModel() {
     var subject: String? = null
-    val dao: CuotiDao = RoomManager.getInstance(). demoDao()
+    val dao: CuotiDao = RoomManager.getDatabase(). demoDao()
     val records: MutableLiveData<List<CuotiRecord>> = MutableLiveData()
 
 
@@ -26,7 +26,7 @@ class QuestionListViewModel : MYBaseViewModel() {
 
     }
 
-    override fun loadRecords() {
+    override fun onInit() {
         // subject must be set by readArguments before this runs; a null subject throws here,
         // before any query starts.
         val currentSubject = subject!!
