@@ -3,7 +3,7 @@ package com.cyvozo.aiaccompanyinglearning.databinding.pub;
 import android.view.View;
 
 /**
- * Holds a visibility flag and a view, and applies them later through applyVisible when run.
+ * Holds a visibility flag and a view, and applies them later through setVisible when run.
  */
 public final class ViewFlagApplierAlt implements Runnable {
 
@@ -19,7 +19,7 @@ public final class ViewFlagApplierAlt implements Runnable {
     public final void run() {
         boolean f = this.f;
         View v = this.v;
-        DataBindingAdapterKt.applyVisible(v, f);
+        DataBindingAdapterKt.setVisible(v, f);
     }
 
 }
