@@ -155,6 +155,15 @@ class MainScreensTest {
     }
 
     @Test
+    fun stopwatchStopsItselfAt460MinutesWithAToast() {
+        val home = launch().page<HomeFragment>().requireView()
+        home.findViewById<ImageView>(R.id.btn_start)!!.performClick()
+        ShadowLooper.idleMainLooper(460, TimeUnit.MINUTES)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已记录460分钟，已自动暂停并保存" } }
+        await { home.findViewById<TextView>(R.id.text_time)!!.text.toString().takeIf { it == "460分钟0秒" } }
+    }
+
+    @Test
     fun homeMenuOpensItsPages() {
         val main = launch()
         val home = main.page<HomeFragment>().requireView()
