@@ -161,6 +161,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
         tabBuilder.switchPage(event.position, false)
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * Lazy, because the binding views exist only after the layout is inflated.
      */

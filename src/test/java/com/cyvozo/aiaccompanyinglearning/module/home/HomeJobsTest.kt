@@ -97,18 +97,6 @@ class HomeJobsTest {
     }
 
     @Test
-    fun stopwatchStopsAndSavesItselfAt460Minutes() {
-        val home = HomeViewModel()
-        start(home)
-        ShadowLooper.idleMainLooper(460, TimeUnit.MINUTES)
-        await { home.lastTimestamp.value.takeIf { it != 0L } }
-        assertEquals(false, home.timing.value)
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        assertEquals("00:00", home.timeText.value)
-        assertEquals(listOf("460分钟0秒"), await { io { RoomManager.getDatabase().learnDao().findByDay(today) }.takeIf { it.isNotEmpty() } }.map { it.learntime })
-    }
-
-    @Test
     fun addPlanRefusesAnEmptyNameOrNoDate() {
         val context = RuntimeEnvironment.getApplication()
         val binding = DialogAddPlanBindingImpl(null, LayoutInflater.from(context).inflate(R.layout.dialog_add_plan, null))

@@ -87,7 +87,7 @@ class MainScreensTest {
 
     @After
     fun tearDown() {
-        // MainActivity registers on the event bus and never unregisters.
+        // Activities the test leaves alive are never destroyed, so they stay on the event bus.
         started.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
         val field = RoomManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as RoomManager?)?.close()
