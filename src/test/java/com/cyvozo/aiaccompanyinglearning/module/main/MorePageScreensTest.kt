@@ -1,0 +1,96 @@
+package com.cyvozo.aiaccompanyinglearning.module.main
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvozo.aiaccompanyinglearning.R
+import com.cyvozo.aiaccompanyinglearning.database.RoomManager
+import com.cyvozo.aiaccompanyinglearning.database.table.LearnBean
+import com.cyvozo.aiaccompanyinglearning.module.home.HomeFragment
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.util.FragmentHostActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The home and accompany pages' jobs, reached from MainActivity as a user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class MorePageScreensTest {
+    private val started = mutableListOf<MainActivity>()
+    private val today = SimpleDateFormat("yyyy年M月d日", Locale.CHINA).format(Date())
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun <T> await(get: () -> T?): T {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("no result")
+        throw AssertionError()
+    }
+
+    private fun tile(root: View, label: String) {
+        val texts = ArrayList<View>()
+        root.findViewsWithText(texts, label, View.FIND_VIEWS_WITH_TEXT)
+        ((texts.single { (it as TextView).text == label }.parent as ViewGroup).getChildAt(0)).performClick()
+    }
+
+    /** Opens the home tab's tile [label] and returns the page it starts. */
+    private fun openFromHome(label: String): Fragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { started += it }
+        ShadowLooper.idleMainLooper()
+        tile(main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView(), label)
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return host.fragment!!
+    }
+
+    private fun Fragment.dialog(): View = await {
+        childFragmentManager.fragments.plus(parentFragmentManager.fragments)
+            .filterIsInstance<CommonBindDialog<*>>().lastOrNull()?.dialog?.window?.decorView
+    }
+
+    @After
+    fun tearDown() {
+        started.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+        val field = RoomManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as RoomManager?)?.close()
+        field.set(null, null)
+    }
+
+    @Test
+    fun studyRecordsShowTodaysRowsAndDeleteOne() {
+        val dao = RoomManager.getDatabase().learnDao()
+        io { dao.insert(LearnBean(0, today, "09:00", "25分钟0秒")); dao.insert(LearnBean(0, "2024年3月5日", "10:00", "30分钟0秒")) }
+        val page = openFromHome("学习记录")
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val row = await { list.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals(1, list.adapter!!.itemCount)
+        val texts = ArrayList<View>()
+        row.findViewsWithText(texts, "25分钟0秒", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, texts.size)
+        row.findViewById<View>(R.id.dele)!!.performClick()
+        page.dialog().findViewById<View>(R.id.tv_ok)!!.performClick()
+        await { io { dao.findByDay(today) }.takeIf { it.isEmpty() } }
+        assertEquals(1, io { dao.findByDay("2024年3月5日") }.size)
+        await { list.adapter!!.itemCount.takeIf { it == 0 } }
+    }
+}
