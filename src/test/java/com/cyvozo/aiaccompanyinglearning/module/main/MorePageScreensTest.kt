@@ -3,6 +3,7 @@ package com.cyvozo.aiaccompanyinglearning.module.main
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.database.RoomManager
 import com.cyvozo.aiaccompanyinglearning.database.table.LearnBean
 import com.cyvozo.aiaccompanyinglearning.module.home.HomeFragment
+import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -92,5 +96,46 @@ class MorePageScreensTest {
         await { io { dao.findByDay(today) }.takeIf { it.isEmpty() } }
         assertEquals(1, io { dao.findByDay("2024年3月5日") }.size)
         await { list.adapter!!.itemCount.takeIf { it == 0 } }
+    }
+
+    private fun shown(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown }
+
+    @Test
+    fun plansAddedEmptyNameRefusedMarkedDoneAndDeleted() {
+        val page = openFromHome("学习计划")
+        val root = page.requireView()
+        val list = root.findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun add(name: String): View {
+            ArrayList<View>().also { root.findViewsWithText(it, "添加计划", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+            val dialog = page.dialog()
+            dialog.findViewById<EditText>(R.id.et_name)!!.setText(name)
+            dialog.findViewById<View>(R.id.tv_time)!!.performClick()
+            (ShadowDialog.getLatestDialog() as DatePicker).okView.performClick()
+            dialog.findViewById<View>(R.id.tv_submit)!!.performClick()
+            return dialog
+        }
+        val refused = add("  ")
+        assertEquals("请输入事项内容", ShadowToast.getTextOfLatestToast())
+        refused.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        add("背单词")
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "提交成功" } }
+        add("做口算")
+        await { list.adapter!!.itemCount.takeIf { it == 2 } }
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_complete)!!.performClick()
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "任务已完成" } }
+        val top = root.findViewById<RecyclerView>(R.id.recyclerViewtop)!!
+        top.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await { list.adapter!!.itemCount.takeIf { it == 1 } }
+        ShadowLooper.idleMainLooper()
+        val done = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val name = if (shown(done, "背单词") == 1) "背单词" else "做口算"
+        done.findViewById<View>(R.id.btn_delete)!!.performClick()
+        await { list.adapter!!.itemCount.takeIf { it == 0 } }
+        top.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { list.adapter!!.itemCount.takeIf { it == 1 } }
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, shown(list, name))
     }
 }
