@@ -21,9 +21,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
+import showapi.QuestionServer
+import java.nio.file.Paths
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -54,6 +57,13 @@ class MorePageScreensTest {
         val texts = ArrayList<View>()
         root.findViewsWithText(texts, label, View.FIND_VIEWS_WITH_TEXT)
         ((texts.single { (it as TextView).text == label }.parent as ViewGroup).getChildAt(0)).performClick()
+    }
+
+    /** Opens the page that [host]'s last click started. */
+    private fun follow(host: android.app.Activity): Fragment {
+        val next = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        return next.fragment!!
     }
 
     /** Opens the home tab's tile [label] and returns the page it starts. */
@@ -101,13 +111,16 @@ class MorePageScreensTest {
     private fun shown(root: View, text: String) =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown }
 
+    private fun click(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+
     @Test
     fun plansAddedEmptyNameRefusedMarkedDoneAndDeleted() {
         val page = openFromHome("学习计划")
         val root = page.requireView()
         val list = root.findViewById<RecyclerView>(R.id.recyclerView)!!
         fun add(name: String): View {
-            ArrayList<View>().also { root.findViewsWithText(it, "添加计划", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+            click(root, "添加计划")
             val dialog = page.dialog()
             dialog.findViewById<EditText>(R.id.et_name)!!.setText(name)
             dialog.findViewById<View>(R.id.tv_time)!!.performClick()
@@ -137,5 +150,25 @@ class MorePageScreensTest {
         await { list.adapter!!.itemCount.takeIf { it == 1 } }
         ShadowLooper.idleMainLooper()
         assertEquals(0, shown(list, name))
+    }
+
+    @Test
+    fun practiceQuestionShowsItsAnswerOnRequest() {
+        val server = QuestionServer.start(0, Paths.get("stubs/showapi/questions.tsv"))
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            app.getSharedPreferences(app.packageName, android.content.Context.MODE_PRIVATE).edit()
+                .putString("practice_url", "http://127.0.0.1:${server.address.port}/1618-3").commit()
+            val start = openFromHome("练习题")
+            click(start.requireView(), "开始练题")
+            val root = follow(start.requireActivity()).requireView()
+            await { shown(root, "“床前明月光”的下一句是什么？").takeIf { it == 1 } }
+            assertEquals(0, shown(root, "疑是地上霜。"))
+            click(root, "查看答案")
+            ShadowLooper.idleMainLooper()
+            assertEquals(1, shown(root, "疑是地上霜。"))
+        } finally {
+            server.stop(0)
+        }
     }
 }
