@@ -21,6 +21,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
+import app.preferences.getSp
+import chatserver.ChatCompletionsServer
+import com.cyvozo.aiaccompanyinglearning.module.ai.AiHomeFragment
+import com.cyvozo.aiaccompanyinglearning.module.ai.AiLeranFragment
 import showapi.QuestionServer
 import java.nio.file.Paths
 import org.junit.runner.RunWith
@@ -44,7 +48,7 @@ class MorePageScreensTest {
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun <T> await(get: () -> T?): T {
-        repeat(300) {
+        repeat(1000) {
             ShadowLooper.idleMainLooper()
             get()?.let { return it }
             Thread.sleep(10)
@@ -167,6 +171,42 @@ class MorePageScreensTest {
             click(root, "查看答案")
             ShadowLooper.idleMainLooper()
             assertEquals(1, shown(root, "疑是地上霜。"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun starterQuestionIsAnsweredAndAFollowUpToo() {
+        val server = ChatCompletionsServer.start(0)
+        try {
+            RuntimeEnvironment.getApplication().getSp().edit()
+                .putString("deepseek_url", "http://127.0.0.1:${server.address.port}/chat/completions").commit()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { started += it }
+            ShadowLooper.idleMainLooper()
+            main.binding.ctlTab.getChildAt(1).performClick()
+            ShadowLooper.idleMainLooper()
+            val home = main.supportFragmentManager.fragments.filterIsInstance<AiHomeFragment>().single().requireView()
+            val starters = home.findViewById<RecyclerView>(R.id.recyclerView)!!
+            val row = await { starters.findViewHolderForAdapterPosition(0)?.itemView }
+            row.findViewById<View>(R.id.aitext)!!.performClick()
+            val question = shadowOf(main).peekNextStartedActivity().getStringExtra("intent_text")!!
+            assertEquals(1, shown(row, question))
+            val page = follow(main) as AiLeranFragment
+            val messages = page.viewModel.messages
+            // The list starts with the greeting placeholder; the question and the streamed reply follow.
+            await { messages.value!!.takeIf { it.size == 3 && !page.viewModel.isSending } }
+            assertEquals(question, messages.value!![1].sendContent)
+            val reply = messages.value!![2].recoverContent.get()!!
+            assertEquals(reply, true, reply.contains("「$question」"))
+            val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            await { shown(list, reply).takeIf { it == 1 } }
+            (generateSequence(listOf(page.requireView())) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().filterIsInstance<EditText>().single()).setText("那语文呢?")
+            click(page.requireView(), page.getString(R.string.ai_send))
+            await { messages.value!!.takeIf { it.size == 5 && !page.viewModel.isSending } }
+            val followUp = messages.value!![4].recoverContent.get()!!
+            assertEquals(true, followUp.contains("「那语文呢?」"))
         } finally {
             server.stop(0)
         }
