@@ -1,0 +1,214 @@
+package com.cyvozo.aiaccompanyinglearning.module.main
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvozo.aiaccompanyinglearning.R
+import com.cyvozo.aiaccompanyinglearning.database.RoomManager
+import com.cyvozo.aiaccompanyinglearning.database.table.LearnBean
+import com.cyvozo.aiaccompanyinglearning.module.home.HomeFragment
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.util.FragmentHostActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import app.preferences.getSp
+import chatserver.ChatCompletionsServer
+import com.cyvozo.aiaccompanyinglearning.module.ai.AiHomeFragment
+import com.cyvozo.aiaccompanyinglearning.module.ai.AiLeranFragment
+import showapi.QuestionServer
+import java.nio.file.Paths
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The home and accompany pages' jobs, reached from MainActivity as a user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class MorePageScreensTest {
+    private val started = mutableListOf<MainActivity>()
+    private val today = SimpleDateFormat("yyyy年M月d日", Locale.CHINA).format(Date())
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun <T> await(get: () -> T?): T {
+        repeat(1000) {
+            ShadowLooper.idleMainLooper()
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("no result")
+        throw AssertionError()
+    }
+
+    private fun tile(root: View, label: String) {
+        val texts = ArrayList<View>()
+        root.findViewsWithText(texts, label, View.FIND_VIEWS_WITH_TEXT)
+        ((texts.single { (it as TextView).text == label }.parent as ViewGroup).getChildAt(0)).performClick()
+    }
+
+    /** Opens the page that [host]'s last click started. */
+    private fun follow(host: android.app.Activity): Fragment {
+        val next = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        return next.fragment!!
+    }
+
+    /** Opens the home tab's tile [label] and returns the page it starts. */
+    private fun openFromHome(label: String): Fragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { started += it }
+        ShadowLooper.idleMainLooper()
+        tile(main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView(), label)
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return host.fragment!!
+    }
+
+    private fun Fragment.dialog(): View = await {
+        childFragmentManager.fragments.plus(parentFragmentManager.fragments)
+            .filterIsInstance<CommonBindDialog<*>>().lastOrNull()?.dialog?.window?.decorView
+    }
+
+    @After
+    fun tearDown() {
+        started.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+        val field = RoomManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as RoomManager?)?.close()
+        field.set(null, null)
+    }
+
+    @Test
+    fun studyRecordsShowTodaysRowsAndDeleteOne() {
+        val dao = RoomManager.getDatabase().learnDao()
+        io { dao.insert(LearnBean(0, today, "09:00", "25分钟0秒")); dao.insert(LearnBean(0, "2024年3月5日", "10:00", "30分钟0秒")) }
+        val page = openFromHome("学习记录")
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val row = await { list.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals(1, list.adapter!!.itemCount)
+        val texts = ArrayList<View>()
+        row.findViewsWithText(texts, "25分钟0秒", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, texts.size)
+        row.findViewById<View>(R.id.dele)!!.performClick()
+        page.dialog().findViewById<View>(R.id.tv_ok)!!.performClick()
+        await { io { dao.findByDay(today) }.takeIf { it.isEmpty() } }
+        assertEquals(1, io { dao.findByDay("2024年3月5日") }.size)
+        await { list.adapter!!.itemCount.takeIf { it == 0 } }
+    }
+
+    private fun shown(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown }
+
+    private fun click(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+
+    @Test
+    fun plansAddedEmptyNameRefusedMarkedDoneAndDeleted() {
+        val page = openFromHome("学习计划")
+        val root = page.requireView()
+        val list = root.findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun add(name: String): View {
+            click(root, "添加计划")
+            val dialog = page.dialog()
+            dialog.findViewById<EditText>(R.id.et_name)!!.setText(name)
+            dialog.findViewById<View>(R.id.tv_time)!!.performClick()
+            (ShadowDialog.getLatestDialog() as DatePicker).okView.performClick()
+            dialog.findViewById<View>(R.id.tv_submit)!!.performClick()
+            return dialog
+        }
+        val refused = add("  ")
+        assertEquals("请输入事项内容", ShadowToast.getTextOfLatestToast())
+        refused.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        add("背单词")
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "提交成功" } }
+        add("做口算")
+        await { list.adapter!!.itemCount.takeIf { it == 2 } }
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_complete)!!.performClick()
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "任务已完成" } }
+        val top = root.findViewById<RecyclerView>(R.id.recyclerViewtop)!!
+        top.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await { list.adapter!!.itemCount.takeIf { it == 1 } }
+        ShadowLooper.idleMainLooper()
+        val done = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val name = if (shown(done, "背单词") == 1) "背单词" else "做口算"
+        done.findViewById<View>(R.id.btn_delete)!!.performClick()
+        await { list.adapter!!.itemCount.takeIf { it == 0 } }
+        top.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { list.adapter!!.itemCount.takeIf { it == 1 } }
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, shown(list, name))
+    }
+
+    @Test
+    fun practiceQuestionShowsItsAnswerOnRequest() {
+        val server = QuestionServer.start(0, Paths.get("stubs/showapi/questions.tsv"))
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            app.getSharedPreferences(app.packageName, android.content.Context.MODE_PRIVATE).edit()
+                .putString("practice_url", "http://127.0.0.1:${server.address.port}/1618-3").commit()
+            val start = openFromHome("练习题")
+            click(start.requireView(), "开始练题")
+            val root = follow(start.requireActivity()).requireView()
+            await { shown(root, "“床前明月光”的下一句是什么？").takeIf { it == 1 } }
+            assertEquals(0, shown(root, "疑是地上霜。"))
+            click(root, "查看答案")
+            ShadowLooper.idleMainLooper()
+            assertEquals(1, shown(root, "疑是地上霜。"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun starterQuestionIsAnsweredAndAFollowUpToo() {
+        val server = ChatCompletionsServer.start(0)
+        try {
+            RuntimeEnvironment.getApplication().getSp().edit()
+                .putString("deepseek_url", "http://127.0.0.1:${server.address.port}/chat/completions").commit()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { started += it }
+            ShadowLooper.idleMainLooper()
+            main.binding.ctlTab.getChildAt(1).performClick()
+            ShadowLooper.idleMainLooper()
+            val home = main.supportFragmentManager.fragments.filterIsInstance<AiHomeFragment>().single().requireView()
+            val starters = home.findViewById<RecyclerView>(R.id.recyclerView)!!
+            val row = await { starters.findViewHolderForAdapterPosition(0)?.itemView }
+            row.findViewById<View>(R.id.aitext)!!.performClick()
+            val question = shadowOf(main).peekNextStartedActivity().getStringExtra("intent_text")!!
+            assertEquals(1, shown(row, question))
+            val page = follow(main) as AiLeranFragment
+            val messages = page.viewModel.messages
+            // The list starts with the greeting placeholder; the question and the streamed reply follow.
+            await { messages.value!!.takeIf { it.size == 3 && !page.viewModel.isSending } }
+            assertEquals(question, messages.value!![1].sendContent)
+            val reply = messages.value!![2].recoverContent.get()!!
+            assertEquals(reply, true, reply.contains("「$question」"))
+            val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            await { shown(list, reply).takeIf { it == 1 } }
+            (generateSequence(listOf(page.requireView())) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().filterIsInstance<EditText>().single()).setText("那语文呢?")
+            click(page.requireView(), page.getString(R.string.ai_send))
+            await { messages.value!!.takeIf { it.size == 5 && !page.viewModel.isSending } }
+            val followUp = messages.value!![4].recoverContent.get()!!
+            assertEquals(true, followUp.contains("「那语文呢?」"))
+        } finally {
+            server.stop(0)
+        }
+    }
+}
