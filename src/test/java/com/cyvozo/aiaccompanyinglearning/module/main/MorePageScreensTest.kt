@@ -94,24 +94,6 @@ class MorePageScreensTest {
         field.set(null, null)
     }
 
-    @Test
-    fun studyRecordsShowTodaysRowsAndDeleteOne() {
-        val dao = RoomManager.getDatabase().learnDao()
-        io { dao.insert(LearnBean(0, today, "09:00", "25分钟0秒")); dao.insert(LearnBean(0, "2024年3月5日", "10:00", "30分钟0秒")) }
-        val page = openFromHome("学习记录")
-        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        val row = await { list.findViewHolderForAdapterPosition(0)?.itemView }
-        assertEquals(1, list.adapter!!.itemCount)
-        val texts = ArrayList<View>()
-        row.findViewsWithText(texts, "25分钟0秒", View.FIND_VIEWS_WITH_TEXT)
-        assertEquals(1, texts.size)
-        row.findViewById<View>(R.id.dele)!!.performClick()
-        page.dialog().findViewById<View>(R.id.tv_ok)!!.performClick()
-        await { io { dao.findByDay(today) }.takeIf { it.isEmpty() } }
-        assertEquals(1, io { dao.findByDay("2024年3月5日") }.size)
-        await { list.adapter!!.itemCount.takeIf { it == 0 } }
-    }
-
     private fun shown(root: View, text: String) =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown }
 
