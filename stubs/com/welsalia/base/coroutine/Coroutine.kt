@@ -7,14 +7,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
-class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
+class Coroutine<T>(
+    scope: CoroutineScope,
+    block: suspend CoroutineScope.() -> T,
+    context: CoroutineContext,
+) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
     val job: Job = scope.launch(Dispatchers.Main) {
         val result = try {
-            withContext(Dispatchers.IO) { Result.success(block()) }
+            withContext(context) { Result.success(block()) }
         } catch (e: Throwable) {
             Result.failure(e)
         }

@@ -12,6 +12,7 @@ import app.preferences.saveValueSync
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.data.entity.TabEvent
 import com.cyvozo.aiaccompanyinglearning.database.RoomManager
+import com.cyvozo.aiaccompanyinglearning.database.table.LearnBean
 import com.cyvozo.aiaccompanyinglearning.module.ai.AiTextFragment
 import com.cyvozo.aiaccompanyinglearning.module.home.HomeFragment
 import com.cyvozo.aiaccompanyinglearning.module.home.LearnFragment
@@ -136,6 +137,10 @@ class MainScreensTest {
 
     @Test
     fun stopwatchStartsStopsSavesAndShowsTodaysTotal() {
+        val today = SimpleDateFormat("yyyy年M月d日", Locale.CHINA).format(Date())
+        val dao = RoomManager.getDatabase().learnDao()
+        // An earlier session today counts towards the total; another day's does not.
+        runBlocking(Dispatchers.IO) { dao.insert(LearnBean(0, today, "08:00", "2分钟5秒")); dao.insert(LearnBean(0, "2024年3月5日", "09:00", "30分钟0秒")) }
         val main = launch()
         val home = main.page<HomeFragment>().requireView()
         val button = home.findViewById<ImageView>(R.id.btn_start)!!
@@ -146,10 +151,9 @@ class MainScreensTest {
         button.performClick()
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "保存成功" } }
         assertEquals(R.drawable.timing_start, shadowOf(button.background).createdFromResId)
-        await { home.findViewById<TextView>(R.id.text_time)!!.text.toString().takeIf { it == "1分钟5秒" } }
-        val today = SimpleDateFormat("yyyy年M月d日", Locale.CHINA).format(Date())
-        val saved = runBlocking(Dispatchers.IO) { RoomManager.getDatabase().learnDao().findByDay(today) }
-        assertEquals(listOf("1分钟5秒"), saved.map { it.learntime })
+        await { home.findViewById<TextView>(R.id.text_time)!!.text.toString().takeIf { it == "3分钟10秒" } }
+        val saved = runBlocking(Dispatchers.IO) { dao.findByDay(today) }
+        assertEquals(listOf("2分钟5秒", "1分钟5秒"), saved.map { it.learntime })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertEquals("00:00", home.findViewById<TextView>(R.id.time)!!.text.toString())
     }

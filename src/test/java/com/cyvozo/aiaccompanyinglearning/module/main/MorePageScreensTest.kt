@@ -1,6 +1,15 @@
 package com.cyvozo.aiaccompanyinglearning.module.main
 
 import android.content.Intent
+import android.content.ContentUris
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.widget.ImageView
+import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.ByteArrayOutputStream
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -101,22 +110,92 @@ class MorePageScreensTest {
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
 
     @Test
+    fun studyRecordsShowTodaysRowsAndDeleteOne() {
+        val dao = RoomManager.getDatabase().learnDao()
+        io { dao.insert(LearnBean(0, today, "09:00", "25分钟0秒")); dao.insert(LearnBean(0, "2024年3月5日", "10:00", "30分钟0秒")) }
+        val page = openFromHome("学习记录")
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val row = await { list.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(1, shown(row, "25分钟0秒"))
+        row.findViewById<View>(R.id.dele)!!.performClick()
+        page.dialog().findViewById<View>(R.id.tv_ok)!!.performClick()
+        await { io { dao.findByDay(today) }.takeIf { it.isEmpty() } }
+        assertEquals(1, io { dao.findByDay("2024年3月5日") }.size)
+        await { list.adapter!!.itemCount.takeIf { it == 0 } }
+    }
+
+    @Test
+    fun questionRecordedWithAPhotoCountedListedPhotoSavedAndDeleted() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = java.io.File(app.filesDir, "q.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { started += it }
+        ShadowLooper.idleMainLooper()
+        tile(main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView(), "错题本")
+        val book = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        val counts = (book.get().fragment as QuestionFragment).viewModel
+        click(book.get().fragment!!.requireView(), "添加错题")
+        val add = follow(book.get()).requireView()
+        val subjects = add.findViewById<RecyclerView>(R.id.recyclerView)!!
+        await { subjects.findViewHolderForAdapterPosition(1)?.itemView }.performClick()
+        add.findViewById<EditText>(R.id.et_name)!!.setText("一元二次方程")
+        add.findViewById<View>(R.id.et_time)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePicker).okView.performClick()
+        // The picker ignores a tap within a second of the clock's start as a double tap.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        click(add, "添加图片")
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // The gallery answers with the one photo picked.
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+        click(add, "保存")
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "保存成功" } }
+        book.pause().resume()
+        await { counts.counter2.value.takeIf { it == "1" } }
+        assertEquals("0", counts.counter1.value)
+
+        book.get().findViewById<View>(R.id.cuoti2)!!.performClick()
+        val page = follow(book.get())
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val row = await { list.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals(1, shown(row, "一元二次方程"))
+        val gallery = ByteArrayOutputStream()
+        for (id in 1L..9L) shadowOf(app.contentResolver)
+            .registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), gallery)
+        row.findViewById<View>(R.id.picture1)!!.performClick()
+        val dialog = page.dialog()
+        await { dialog.findViewById<ImageView>(R.id.picture)!!.drawable }
+        dialog.findViewById<View>(R.id.btn_yes)!!.performClick()
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), gallery.toByteArray().take(2))
+        row.findViewById<View>(R.id.iv_delete)!!.performClick()
+        await { page.requireView().findViewById<View>(R.id.empty)!!.takeIf { it.isShown } }
+        book.pause().resume()
+        await { counts.counter2.value.takeIf { it == "0" } }
+    }
+
+    @Test
     fun plansAddedEmptyNameRefusedMarkedDoneAndDeleted() {
         val page = openFromHome("学习计划")
         val root = page.requireView()
         val list = root.findViewById<RecyclerView>(R.id.recyclerView)!!
-        fun add(name: String): View {
+        fun add(name: String, pickDate: Boolean = true): View {
             click(root, "添加计划")
             val dialog = page.dialog()
             dialog.findViewById<EditText>(R.id.et_name)!!.setText(name)
-            dialog.findViewById<View>(R.id.tv_time)!!.performClick()
-            (ShadowDialog.getLatestDialog() as DatePicker).okView.performClick()
+            if (pickDate) {
+                dialog.findViewById<View>(R.id.tv_time)!!.performClick()
+                (ShadowDialog.getLatestDialog() as DatePicker).okView.performClick()
+            }
             dialog.findViewById<View>(R.id.tv_submit)!!.performClick()
             return dialog
         }
-        val refused = add("  ")
+        add("  ").findViewById<View>(R.id.tv_cancel)!!.performClick()
         assertEquals("请输入事项内容", ShadowToast.getTextOfLatestToast())
-        refused.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        add("背单词", pickDate = false).findViewById<View>(R.id.tv_cancel)!!.performClick()
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast())
         add("背单词")
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "提交成功" } }
         add("做口算")
