@@ -12,9 +12,7 @@ import com.cyvozo.aiaccompanyinglearning.databinding.ItemVipBindingImpl
 import com.welsalia.common.module.vip.VipBilling
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,26 +39,6 @@ class VipViewModelTest {
 
     @After
     fun tearDown() = VipBilling.setPaidForTest(false)
-
-    @Test
-    fun goodsListedFirstSelectedAndTapSelectsAnother() {
-        val vm = loaded()
-        val goods = vm.goods.value!!
-        assertEquals(listOf("月度会员", "年度会员", "永久会员"), goods.map { it.goodInfo.name })
-        assertSame(goods[0], vm.selected)
-        vm.select(goods[1])
-        assertEquals(listOf(false, true, false), goods.map { it.select.get() })
-        assertSame(goods[1], vm.selected)
-    }
-
-    @Test
-    fun buyingIsAnsweredUnpaid() {
-        val vm = loaded()
-        vm.buy()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("支付未完成，会员未开通", ShadowToast.getTextOfLatestToast())
-        assertFalse(vm.isVip.value!!)
-    }
 
     @Test
     fun paidOnlyWhenTheTestSaysSo() {

@@ -4,10 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.data.entity.Fish
 import com.cyvozo.aiaccompanyinglearning.data.entity.FishType
+import com.cyvozo.aiaccompanyinglearning.module.main.MainActivity
+import com.cyvozo.aiaccompanyinglearning.module.tab3.AccompanyFragment
 import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +29,18 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatsCatchingFishGameTest {
 
-    private fun startGame() = Robolectric.buildActivity(CatsCatchingFishGameFragment::class.java).setup().get()
+    /** Opens the game from the accompany tab's tile, as a user does; the main screen then closes. */
+    private fun startGame(): CatsCatchingFishGameFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().binding.ctlTab.getChildAt(2).performClick()
+        ShadowLooper.idleMainLooper()
+        val menu = main.get().supportFragmentManager.fragments.filterIsInstance<AccompanyFragment>().single().requireView()
+        val labels = ArrayList<View>().also { menu.findViewsWithText(it, "小猫钓鱼", View.FIND_VIEWS_WITH_TEXT) }
+        (labels.single().parent as ViewGroup).getChildAt(0).performClick()
+        val intent = shadowOf(main.get()).nextStartedActivity
+        main.pause().stop().destroy()
+        return Robolectric.buildActivity(CatsCatchingFishGameFragment::class.java, intent).setup().get()
+    }
 
     private fun CatsCatchingFishGameFragment.drawGame(): Bitmap =
         Bitmap.createBitmap(binding.gameView.width, binding.gameView.height, Bitmap.Config.ARGB_8888)

@@ -1,0 +1,163 @@
+package com.cyvozo.aiaccompanyinglearning.module.main
+
+import android.Manifest
+import android.app.Activity
+import android.media.MediaRecorder
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvozo.aiaccompanyinglearning.R
+import com.cyvozo.aiaccompanyinglearning.database.RoomManager
+import com.cyvozo.aiaccompanyinglearning.module.tab3.AccompanyFragment
+import com.cyvozo.aiaccompanyinglearning.module.tab3.page1.Tab3Page1Fragment
+import com.welsalia.base.util.FragmentHostActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.RandomAccessFile
+import java.util.concurrent.TimeUnit
+
+/** The microphone: like the platform's prepare(), opens (creates) the output file. */
+@Implements(MediaRecorder::class)
+class FileMediaRecorderShadow : ShadowMediaRecorder() {
+    @Implementation
+    override fun prepare() {
+        super.prepare()
+        RandomAccessFile(outputPath, "rw").close()
+    }
+}
+
+/** The reading pages' jobs, reached from MainActivity's accompany tab as a user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FileMediaRecorderShadow::class])
+class ReadingScreensTest {
+    private val alive = mutableListOf<Any>()
+
+    @After
+    fun tearDown() {
+        alive.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+        val field = RoomManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as RoomManager?)?.close()
+        field.set(null, null)
+    }
+
+    private fun <T> await(get: () -> T?): T {
+        repeat(1000) {
+            ShadowLooper.idleMainLooper()
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("no result")
+        throw AssertionError()
+    }
+
+    private fun views(root: View, text: String) = ArrayList<View>().also {
+        root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    }
+
+    /** Taps the view showing [text], after the half second a throttled button wants. */
+    private fun tap(root: View, text: String) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        views(root, text).single().performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Opens the page that [host]'s last click started. */
+    private fun follow(host: Activity): Fragment {
+        val next = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        return next.fragment!!.also { alive += it }
+    }
+
+    /** Accompany tab, then reading, then the reading menu's tile [label]. */
+    private fun openReading(label: String): Fragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { alive += it }
+        ShadowLooper.idleMainLooper()
+        main.binding.ctlTab.getChildAt(2).performClick()
+        ShadowLooper.idleMainLooper()
+        val accompany = main.supportFragmentManager.fragments.filterIsInstance<AccompanyFragment>().single().requireView()
+        fun tile(root: View, text: String) =
+            (views(root, text).single { (it as TextView).text == text }.parent as ViewGroup).getChildAt(0).performClick()
+        tile(accompany, "朗读练习")
+        val read = follow(main)
+        tile(read.requireView(), label)
+        return follow(read.requireActivity())
+    }
+
+    @Test
+    fun tongueTwisterRecordedPausedResumedAndSaved() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = openReading("绕口令") as Tab3Page1Fragment
+        val root = page.requireView()
+        val state = page.viewModel.recordState
+        val shown = { views(root, "粉红墙上画凤凰").count { it.isShown } }
+        val before = shown()
+        tap(root, "粉红墙上画凤凰")
+        assertTrue(shown() > before)
+        assertEquals(0, state.value) // the microphone is held
+        tap(root, "录制")
+        assertEquals(1, state.value) // a 5-s countdown, then recording
+        await { state.value.takeIf { it == 2 } }
+        tap(root, "录制")
+        assertEquals(3, state.value)
+        tap(root, "录制")
+        assertEquals(2, state.value)
+        tap(root, "完成")
+        assertEquals(0, state.value)
+        val path = page.outputPath!!
+        assertEquals("录音已保存: $path", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(path).exists())
+        assertEquals(page.requireContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC)!!.path, File(path).parent)
+    }
+
+    @Test
+    fun notesAddedListedAndDeletedAnEmptyTitleRefused() {
+        val notes = openReading("读书笔记")
+        val root = notes.requireView()
+        val list = root.findViewById<RecyclerView>(R.id.recyclerView)!!
+        await { root.findViewById<View>(R.id.empty)!!.takeIf { it.isShown } }
+        fun add(title: String, content: String): Fragment {
+            tap(root, "添加")
+            val page = follow(notes.requireActivity())
+            val (titleBox, contentBox) = ArrayList<View>().also { page.requireView().addFocusables(it, View.FOCUS_DOWN) }
+                .filterIsInstance<EditText>()
+            titleBox.setText(title)
+            contentBox.setText(content)
+            tap(page.requireView(), "保存")
+            return page
+        }
+        add("", "床前明月光")
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast())
+        val added = add("静夜思", "床前明月光")
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "添加成功" } }
+        assertTrue(added.requireActivity().isFinishing)
+        add("春晓", "春眠不觉晓")
+        await { list.adapter!!.itemCount.takeIf { it == 2 } }
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete)!!.performClick()
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "删除成功!" } }
+        await { list.adapter!!.itemCount.takeIf { it == 1 } }
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, views(list, "春晓").count { it.isShown })
+    }
+}
