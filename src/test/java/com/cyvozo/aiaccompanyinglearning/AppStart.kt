@@ -6,7 +6,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.preferences.saveValueSync
+import camera.StandInCamera
+import camera.StandInEncoder
 import chatserver.ChatCompletionsServer
 import com.welsalia.base.util.IntentStarter
 import org.junit.Test
@@ -25,17 +28,20 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app's start in its host (README: "Start the app"): starts the chat and question servers
- * from stubs/, launches the manifest's launcher activity under Robolectric, optionally opens the
- * page named by -Dpage (with -Dextras=key=value,...) the way the app opens pages, then prints the
- * texts on screen and saves target/screen.png. Not part of the test run (pom.xml excludes it).
+ * from stubs/, selects the stand-in camera and video encoder, launches the manifest's launcher
+ * activity under Robolectric, optionally opens the page named by -Dpage (with
+ * -Dextras=key=value,...) the way the app opens pages, then prints the texts on screen and saves
+ * target/screen.png. Not part of the test run (pom.xml excludes it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = [StandInEncoder::class])
 class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        ProcessCameraProvider.configureInstance(StandInCamera.config())
+        StandInEncoder.install()
         val chat = ChatCompletionsServer.start(0)
         val questions = QuestionServer.start(0, Paths.get("stubs/showapi/questions.tsv"))
         app.saveValueSync("deepseek_url", "http://127.0.0.1:${chat.address.port}/chat/completions")

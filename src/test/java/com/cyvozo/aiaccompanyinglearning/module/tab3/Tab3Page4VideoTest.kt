@@ -1,27 +1,35 @@
 package com.cyvozo.aiaccompanyinglearning.module.tab3
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.camera.video.finishedRecording
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
+import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
+import camera.StandInCamera
+import camera.StandInEncoder
+import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page4.Tab3Page4Fragment
-import com.cyvozo.aiaccompanyinglearning.module.tab3.page4.VideoRecordEventHandler
-import org.junit.Assert.assertArrayEquals
+import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
-import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** The device's MediaStore: keeps its rows in memory. */
 class MediaStoreRows : ContentProvider() {
@@ -42,31 +50,48 @@ class MediaStoreRows : ContentProvider() {
     override fun getType(uri: Uri): String? = null
 }
 
+/** Reading practice's video page, opened as ReadFragment opens it, on the stand-in camera and encoder. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StandInEncoder::class])
 class Tab3Page4VideoTest {
+    private fun awaitToast(text: String) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(33, TimeUnit.MILLISECONDS)
+            if (ShadowToast.getTextOfLatestToast() == text) return
+            Thread.sleep(5)
+        }
+        fail("no toast $text, last: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
     @Test
-    fun finishedVideoLandsInMovies() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = Tab3Page4Fragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "page4")
-            .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
-        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "video_1.mp4")
-        file.writeBytes(byteArrayOf(1, 2, 3))
-        fragment.outputFile = file
+    fun recordedVideoLandsInMovies() {
+        val app = RuntimeEnvironment.getApplication()
+        ProcessCameraProvider.configureInstance(StandInCamera.config())
+        StandInEncoder.install()
+        val movies = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
+        ShadowStatFs.registerStats(movies, 100_000, 50_000, 50_000)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val store = Robolectric.setupContentProvider(MediaStoreRows::class.java, MediaStore.AUTHORITY)
         val gallery = ByteArrayOutputStream()
-        shadowOf(activity.contentResolver)
+        shadowOf(app.contentResolver)
             .registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 7), gallery)
 
-        // The handler the fragment hands to CameraX's recording.
-        VideoRecordEventHandler(fragment).accept(finishedRecording(file))
+        val intent = Intent(app, FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, Tab3Page4Fragment::class.java.name)
+        val page = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val record = page.findViewById<View>(R.id.iv_open)!!
+        record.performClick()
+        awaitToast("开始录制")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        record.performClick()
+        awaitToast("视频已保存到相册")
 
         val row = store.rows.values.single()
         assertEquals(Environment.DIRECTORY_MOVIES, row.getAsString(MediaStore.Video.Media.RELATIVE_PATH))
-        assertEquals("video_1.mp4", row.getAsString(MediaStore.Video.Media.DISPLAY_NAME))
+        assertTrue(row.getAsString(MediaStore.Video.Media.DISPLAY_NAME).matches(Regex("video_\\d+\\.mp4")))
         assertEquals(0, row.getAsInteger(MediaStore.Video.Media.IS_PENDING))
-        assertArrayEquals(byteArrayOf(1, 2, 3), gallery.toByteArray())
-        assertFalse(file.exists())
-        assertEquals("视频已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertTrue(gallery.size() > 0)
+        assertEquals(0, movies.list()!!.size)
     }
 }
