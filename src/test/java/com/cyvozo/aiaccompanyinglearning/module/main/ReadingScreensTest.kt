@@ -2,6 +2,16 @@ package com.cyvozo.aiaccompanyinglearning.module.main
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.camera.lifecycle.ProcessCameraProvider
+import camera.StandInCamera
+import camera.StandInEncoder
+import org.robolectric.shadows.ShadowStatFs
+import java.io.ByteArrayOutputStream
 import android.media.MediaRecorder
 import android.os.Environment
 import android.view.View
@@ -14,6 +24,7 @@ import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.database.RoomManager
 import com.cyvozo.aiaccompanyinglearning.module.tab3.AccompanyFragment
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page1.Tab3Page1Fragment
+import com.cyvozo.aiaccompanyinglearning.module.tab3.page4.Tab3Page4Fragment
 import com.welsalia.base.util.FragmentHostActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -46,9 +57,28 @@ class FileMediaRecorderShadow : ShadowMediaRecorder() {
     }
 }
 
+/** The device's MediaStore: keeps its rows in memory. */
+class MediaStoreRows : ContentProvider() {
+    val rows = mutableMapOf<Long, ContentValues>()
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val id = 7L + rows.size
+        rows[id] = ContentValues(values)
+        return ContentUris.withAppendedId(uri, id)
+    }
+    override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<out String>?): Int {
+        rows[ContentUris.parseId(uri)]!!.putAll(values)
+        return 1
+    }
+    override fun delete(uri: Uri, where: String?, args: Array<out String>?) =
+        if (rows.remove(ContentUris.parseId(uri)) != null) 1 else 0
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
+    override fun getType(uri: Uri): String? = null
+}
+
 /** The reading pages' jobs, reached from MainActivity's accompany tab as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [FileMediaRecorderShadow::class])
+@Config(shadows = [FileMediaRecorderShadow::class, StandInEncoder::class])
 class ReadingScreensTest {
     private val alive = mutableListOf<Any>()
 
@@ -128,6 +158,40 @@ class ReadingScreensTest {
         assertEquals("录音已保存: $path", ShadowToast.getTextOfLatestToast())
         assertTrue(File(path).exists())
         assertEquals(page.requireContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC)!!.path, File(path).parent)
+    }
+
+    @Test
+    fun videoRecordedWithTheFrontCameraLandsInMovies() {
+        val app = RuntimeEnvironment.getApplication()
+        ProcessCameraProvider.configureInstance(StandInCamera.config())
+        StandInEncoder.install()
+        val movies = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
+        ShadowStatFs.registerStats(movies, 100_000, 50_000, 50_000)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val store = Robolectric.setupContentProvider(MediaStoreRows::class.java, MediaStore.AUTHORITY)
+        val gallery = ByteArrayOutputStream()
+        shadowOf(app.contentResolver)
+            .registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 7), gallery)
+
+        val page = openReading("录像") as Tab3Page4Fragment
+        val record = page.requireView().findViewById<View>(R.id.iv_open)!!
+        await { page.videoCapture } // the camera is ready
+        // The camera draws a frame each 33 ms of the looper's clock.
+        fun toast(text: String) = await {
+            ShadowLooper.idleMainLooper(33, TimeUnit.MILLISECONDS)
+            ShadowToast.getTextOfLatestToast()?.takeIf { it == text }
+        }
+        record.performClick()
+        toast("开始录制")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        record.performClick()
+        toast("视频已保存到相册")
+        val row = store.rows.values.single()
+        assertEquals(Environment.DIRECTORY_MOVIES, row.getAsString(MediaStore.Video.Media.RELATIVE_PATH))
+        assertTrue(row.getAsString(MediaStore.Video.Media.DISPLAY_NAME).matches(Regex("video_\\d+\\.mp4")))
+        assertEquals(0, row.getAsInteger(MediaStore.Video.Media.IS_PENDING))
+        assertTrue(gallery.size() > 0)
+        assertEquals(0, movies.list()!!.size)
     }
 
     @Test
