@@ -18,6 +18,18 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel>() :
 
     var tipDialog: QMUITipDialog? = null
 
+    /** Shows a loading tip with the given word until dismissLoadingDialog. */
+    fun showLoadingDialog(text: String) {
+        tipDialog = QMUITipDialog.Builder(context)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            .setTipWord(text)
+            .create()
+        tipDialog?.show()
+    }
+
+    fun dismissLoadingDialog() {
+        tipDialog?.dismiss()
+    }
 
     abstract fun initArgs()
 

@@ -2,7 +2,6 @@ package com.cyvozo.aiaccompanyinglearning.module.home.practice
 
 import com.cyvozo.aiaccompanyinglearning.databinding.FragmentPracticeQuestionBinding
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 /**
  *练题页面
@@ -19,13 +18,9 @@ class PracticeQuestionFragment :
         // and dismissed on false.
         viewModel.isLoading.observe(this) {
             if (it) {
-                tipDialog = QMUITipDialog.Builder(context)
-                    .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-                    .setTipWord("加载中...")
-                    .create()
-                tipDialog?.show()
+                showLoadingDialog("加载中...")
             } else {
-                tipDialog?.dismiss()
+                dismissLoadingDialog()
             }
         }
     }
