@@ -6,7 +6,6 @@ import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.data.entity.Tab3Page6Event
 import com.cyvozo.aiaccompanyinglearning.database.table.Tab3Page6Bean
 import com.cyvozo.aiaccompanyinglearning.databinding.FragmentTab3Page6Binding
-import com.cyvozo.aiaccompanyinglearning.databinding.pub.FunctionCallbackObserver
 import com.cyvozo.aiaccompanyinglearning.module.adapter.Tab3Page6Adapter
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
 import org.greenrobot.eventbus.Subscribe
@@ -26,7 +25,7 @@ class Tab3Page6Fragment : MYBaseFragment<FragmentTab3Page6Binding, Tab3Page6View
     override fun initData() {
         // A null or empty list shows the empty view instead of the list, and is still passed to
         // the adapter so old rows are cleared.
-        viewModel.listLiveData.observe(this, FunctionCallbackObserver(1) {
+        viewModel.listLiveData.observe(this, FunctionObserver{
             list->
             if(list.isNullOrEmpty()){
                 // DEFAULT_CODE2 is 0, the same value as View.VISIBLE, so this shows the empty
@@ -63,17 +62,17 @@ class Tab3Page6Fragment : MYBaseFragment<FragmentTab3Page6Binding, Tab3Page6View
     class DeleteSuccessCallback(private val fragment: Tab3Page6Fragment):()->Unit{
         override fun invoke(){
             ToastHelper.show(this.fragment,"删除成功!")
-            fragment.viewModel.onInit()
+            fragment.viewModel.loadData()
         }
     }
 
     /**
-     * Posted by AddSuccessCallback; runs on the main thread because onInit sets LiveData through
+     * Posted by AddSuccessCallback; runs on the main thread because loadData sets LiveData through
      * value.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Tab3Page6Event) {
-        viewModel.onInit()
+        viewModel.loadData()
     }
 
     /**
@@ -81,7 +80,7 @@ class Tab3Page6Fragment : MYBaseFragment<FragmentTab3Page6Binding, Tab3Page6View
      */
     override fun onResume() {
         super.onResume()
-        viewModel.onInit()
+        viewModel.loadData()
     }
 
     override fun initArgs() {

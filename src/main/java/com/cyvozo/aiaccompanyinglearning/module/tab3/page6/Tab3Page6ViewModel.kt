@@ -11,6 +11,10 @@ class Tab3Page6ViewModel:MYBaseViewModel() {
     val messageLiveData = MutableLiveData<String>()
     val errorLiveData = MutableLiveData<String>()
 
+    override fun onInit() {
+        loadData()
+    }
+
     //笔记标题、内容（添加页）
     val title = MutableLiveData<String?>()
     val content = MutableLiveData<String?>()
@@ -35,7 +39,7 @@ class Tab3Page6ViewModel:MYBaseViewModel() {
     }
 
     val listLiveData=MutableLiveData<MutableList<Tab3Page6Bean>?>()
-    override fun onInit() {
+    fun loadData() {
         // A null result leaves the previous list in place. A non-null result is copied into a
         // mutable list for the adapter.
         execute { dao.getAll() }.onSuccess {
