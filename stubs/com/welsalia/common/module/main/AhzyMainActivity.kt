@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.BaseViewModel
-import java.lang.reflect.ParameterizedType
+import com.welsalia.common.module.base2.typeArgument
 
 abstract class AhzyMainActivity<VB : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: VB
@@ -17,9 +17,8 @@ abstract class AhzyMainActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
         @Suppress("UNCHECKED_CAST")
-        binding = type.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        binding = typeArgument<VB>(0).getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
         setContentView(binding.root)
         initView(savedInstanceState)
     }
