@@ -1,13 +1,10 @@
 package com.cyvozo.aiaccompanyinglearning.module.main
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.widget.ViewPager2
 import app.preferences.saveValueSync
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.data.entity.TabEvent
@@ -30,11 +27,9 @@ import com.welsalia.base.util.FragmentHostActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,34 +45,9 @@ import java.util.concurrent.TimeUnit
 
 /** The main screen, its tabs and the home and accompany menus, reached as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
-class MainScreensTest {
-    private val started = mutableListOf<MainActivity>()
-
-    private fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-            started += it
-            ShadowLooper.idleMainLooper()
-        }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("no result")
-        throw AssertionError()
-    }
-
+class MainScreensTest : ScreenTest() {
     private inline fun <reified F : Fragment> MainActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().single()
-
-    /** Clicks the menu tile labelled [label] (the tile's image sits beside its label). */
-    private fun tile(root: View, label: String) {
-        val texts = ArrayList<View>()
-        root.findViewsWithText(texts, label, View.FIND_VIEWS_WITH_TEXT)
-        ((texts.single { (it as TextView).text == label }.parent as ViewGroup).getChildAt(0)).performClick()
-    }
 
     private fun next(activity: android.app.Activity): Intent = shadowOf(activity).nextStartedActivity
 
@@ -86,18 +56,9 @@ class MainScreensTest {
     private fun icon(tab: LinearLayout, index: Int) =
         shadowOf((tab.getChildAt(index) as ImageView).drawable).createdFromResId
 
-    @After
-    fun tearDown() {
-        // Activities the test leaves alive are never destroyed, so they stay on the event bus.
-        started.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
-        val field = RoomManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as RoomManager?)?.close()
-        field.set(null, null)
-    }
-
     @Test
     fun fourTabsSwitchByIconAndByTabEvent() {
-        val main = launch()
+        val main = launchMain()
         val vp = main.binding.vpMain
         val tab = main.binding.ctlTab
         assertEquals(4, vp.adapter!!.itemCount)
@@ -128,7 +89,7 @@ class MainScreensTest {
     @Test
     fun identityCheckShowsOnTheAiTabWhileInReviewOnHuawei() {
         RuntimeEnvironment.getApplication().saveValueSync("in_review", "true")
-        val main = launch()
+        val main = launchMain()
         main.binding.ctlTab.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(1, main.supportFragmentManager.fragments.count { it is CommonBindDialog<*> })
@@ -141,7 +102,7 @@ class MainScreensTest {
         val dao = RoomManager.getDatabase().learnDao()
         // An earlier session today counts towards the total; another day's does not.
         runBlocking(Dispatchers.IO) { dao.insert(LearnBean(0, today, "08:00", "2分钟5秒")); dao.insert(LearnBean(0, "2024年3月5日", "09:00", "30分钟0秒")) }
-        val main = launch()
+        val main = launchMain()
         val home = main.page<HomeFragment>().requireView()
         val button = home.findViewById<ImageView>(R.id.btn_start)!!
         button.performClick()
@@ -149,9 +110,9 @@ class MainScreensTest {
         assertEquals("01:05", home.findViewById<TextView>(R.id.time)!!.text.toString())
         assertEquals(R.drawable.timing_stop, shadowOf(button.background).createdFromResId)
         button.performClick()
-        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "保存成功" } }
+        await(300) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "保存成功" } }
         assertEquals(R.drawable.timing_start, shadowOf(button.background).createdFromResId)
-        await { home.findViewById<TextView>(R.id.text_time)!!.text.toString().takeIf { it == "3分钟10秒" } }
+        await(300) { home.findViewById<TextView>(R.id.text_time)!!.text.toString().takeIf { it == "3分钟10秒" } }
         val saved = runBlocking(Dispatchers.IO) { dao.findByDay(today) }
         assertEquals(listOf("2分钟5秒", "1分钟5秒"), saved.map { it.learntime })
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
@@ -160,16 +121,16 @@ class MainScreensTest {
 
     @Test
     fun stopwatchStopsItselfAt460MinutesWithAToast() {
-        val home = launch().page<HomeFragment>().requireView()
+        val home = launchMain().page<HomeFragment>().requireView()
         home.findViewById<ImageView>(R.id.btn_start)!!.performClick()
         ShadowLooper.idleMainLooper(460, TimeUnit.MINUTES)
-        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已记录460分钟，已自动暂停并保存" } }
-        await { home.findViewById<TextView>(R.id.text_time)!!.text.toString().takeIf { it == "460分钟0秒" } }
+        await(300) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已记录460分钟，已自动暂停并保存" } }
+        await(300) { home.findViewById<TextView>(R.id.text_time)!!.text.toString().takeIf { it == "460分钟0秒" } }
     }
 
     @Test
     fun homeMenuOpensItsPages() {
-        val main = launch()
+        val main = launchMain()
         val home = main.page<HomeFragment>().requireView()
         val pages = mapOf(
             "学习记录" to LearnFragment::class.java, "朗读练习" to ReadFragment::class.java,
@@ -184,7 +145,7 @@ class MainScreensTest {
 
     @Test
     fun accompanyMenuAndReadingMenuOpenTheirPages() {
-        val main = launch()
+        val main = launchMain()
         main.binding.ctlTab.getChildAt(2).performClick()
         val accompany = main.page<AccompanyFragment>().requireView()
         tile(accompany, "AI对话")

@@ -1,7 +1,6 @@
 package com.cyvozo.aiaccompanyinglearning.module.main
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvozo.aiaccompanyinglearning.R
@@ -12,7 +11,6 @@ import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.data.bean.GoodInfoWrap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,20 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The mine tab, and the VIP and login screens, which nothing in the app opens yet: they open by name. */
 @RunWith(RobolectricTestRunner::class)
-class MineScreensTest {
-    private fun <T> await(get: () -> T?): T {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("no result")
-        throw AssertionError()
-    }
-
-    private fun click(root: View, text: String) =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
-
+class MineScreensTest : ScreenTest() {
     @Test
     fun mineTabShowsTheVersion() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -54,14 +39,14 @@ class MineScreensTest {
             .putExtra(FragmentHostActivity.FRAGMENT_CLASS, VipFragment::class.java.name)
         val page = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().fragment as VipFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_vip)!!
-        await { list.adapter!!.itemCount.takeIf { it == 3 } }
+        await(300) { list.adapter!!.itemCount.takeIf { it == 3 } }
         ShadowLooper.idleMainLooper()
         val goods = page.viewModel.goods.value!!
         assertEquals(listOf(true, false, false), goods.map(GoodInfoWrap::select).map { it.get() })
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(listOf(false, true, false), goods.map(GoodInfoWrap::select).map { it.get() })
         click(page.requireView(), "立即开通")
-        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "支付未完成，会员未开通" } }
+        await(300) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "支付未完成，会员未开通" } }
         assertEquals(false, page.viewModel.isVip.value)
     }
 
@@ -71,7 +56,7 @@ class MineScreensTest {
         val user = login.findViewById<TextView>(R.id.tv_user)!!
         assertEquals("未登录", user.text.toString())
         click(login.window.decorView, "微信登录")
-        await { user.text.toString().takeIf { it.startsWith("微信用户") } }
+        await(300) { user.text.toString().takeIf { it.startsWith("微信用户") } }
         val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         assertEquals(user.text.toString(), again.findViewById<TextView>(R.id.tv_user)!!.text.toString())
     }

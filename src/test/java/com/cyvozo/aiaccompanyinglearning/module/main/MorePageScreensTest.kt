@@ -1,6 +1,5 @@
 package com.cyvozo.aiaccompanyinglearning.module.main
 
-import android.content.Intent
 import android.content.ContentUris
 import android.graphics.Bitmap
 import android.provider.MediaStore
@@ -13,7 +12,6 @@ import java.io.ByteArrayOutputStream
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvozo.aiaccompanyinglearning.R
@@ -25,10 +23,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import app.preferences.getSp
 import chatserver.ChatCompletionsServer
@@ -50,44 +45,16 @@ import java.util.Locale
 
 /** The home and accompany pages' jobs, reached from MainActivity as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
-class MorePageScreensTest {
-    private val started = mutableListOf<MainActivity>()
+class MorePageScreensTest : ScreenTest() {
     private val today = SimpleDateFormat("yyyy年M月d日", Locale.CHINA).format(Date())
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    private fun <T> await(get: () -> T?): T {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper()
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("no result")
-        throw AssertionError()
-    }
-
-    private fun tile(root: View, label: String) {
-        val texts = ArrayList<View>()
-        root.findViewsWithText(texts, label, View.FIND_VIEWS_WITH_TEXT)
-        ((texts.single { (it as TextView).text == label }.parent as ViewGroup).getChildAt(0)).performClick()
-    }
-
-    /** Opens the page that [host]'s last click started. */
-    private fun follow(host: android.app.Activity): Fragment {
-        val next = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        return next.fragment!!
-    }
-
     /** Opens the home tab's tile [label] and returns the page it starts. */
     private fun openFromHome(label: String): Fragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { started += it }
-        ShadowLooper.idleMainLooper()
+        val main = launchMain()
         tile(main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView(), label)
-        val intent: Intent = shadowOf(main).nextStartedActivity
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return host.fragment!!
+        return follow(main)
     }
 
     private fun Fragment.dialog(): View = await {
@@ -95,19 +62,8 @@ class MorePageScreensTest {
             .filterIsInstance<CommonBindDialog<*>>().lastOrNull()?.dialog?.window?.decorView
     }
 
-    @After
-    fun tearDown() {
-        started.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
-        val field = RoomManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as RoomManager?)?.close()
-        field.set(null, null)
-    }
-
     private fun shown(root: View, text: String) =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown }
-
-    private fun click(root: View, text: String) =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
 
     @Test
     fun studyRecordsShowTodaysRowsAndDeleteOne() {
@@ -130,8 +86,7 @@ class MorePageScreensTest {
         val app = RuntimeEnvironment.getApplication()
         val photo = java.io.File(app.filesDir, "q.jpg")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { started += it }
-        ShadowLooper.idleMainLooper()
+        val main = launchMain()
         tile(main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView(), "错题本")
         val book = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         ShadowLooper.idleMainLooper()
@@ -243,8 +198,7 @@ class MorePageScreensTest {
         try {
             RuntimeEnvironment.getApplication().getSp().edit()
                 .putString("deepseek_url", "http://127.0.0.1:${server.address.port}/chat/completions").commit()
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { started += it }
-            ShadowLooper.idleMainLooper()
+            val main = launchMain()
             main.binding.ctlTab.getChildAt(1).performClick()
             ShadowLooper.idleMainLooper()
             val home = main.supportFragmentManager.fragments.filterIsInstance<AiHomeFragment>().single().requireView()

@@ -1,7 +1,6 @@
 package com.cyvozo.aiaccompanyinglearning.module.main
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -15,22 +14,15 @@ import java.io.ByteArrayOutputStream
 import android.media.MediaRecorder
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvozo.aiaccompanyinglearning.R
-import com.cyvozo.aiaccompanyinglearning.database.RoomManager
 import com.cyvozo.aiaccompanyinglearning.module.tab3.AccompanyFragment
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page1.Tab3Page1Fragment
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page4.Tab3Page4Fragment
-import com.welsalia.base.util.FragmentHostActivity
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,27 +71,7 @@ class MediaStoreRows : ContentProvider() {
 /** The reading pages' jobs, reached from MainActivity's accompany tab as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FileMediaRecorderShadow::class, StandInEncoder::class])
-class ReadingScreensTest {
-    private val alive = mutableListOf<Any>()
-
-    @After
-    fun tearDown() {
-        alive.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
-        val field = RoomManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as RoomManager?)?.close()
-        field.set(null, null)
-    }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper()
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("no result")
-        throw AssertionError()
-    }
-
+class ReadingScreensTest : ScreenTest() {
     private fun views(root: View, text: String) = ArrayList<View>().also {
         root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
     }
@@ -111,22 +83,12 @@ class ReadingScreensTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Opens the page that [host]'s last click started. */
-    private fun follow(host: Activity): Fragment {
-        val next = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        return next.fragment!!.also { alive += it }
-    }
-
     /** Accompany tab, then reading, then the reading menu's tile [label]. */
     private fun openReading(label: String): Fragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { alive += it }
-        ShadowLooper.idleMainLooper()
+        val main = launchMain()
         main.binding.ctlTab.getChildAt(2).performClick()
         ShadowLooper.idleMainLooper()
         val accompany = main.supportFragmentManager.fragments.filterIsInstance<AccompanyFragment>().single().requireView()
-        fun tile(root: View, text: String) =
-            (views(root, text).single { (it as TextView).text == text }.parent as ViewGroup).getChildAt(0).performClick()
         tile(accompany, "朗读练习")
         val read = follow(main)
         tile(read.requireView(), label)
