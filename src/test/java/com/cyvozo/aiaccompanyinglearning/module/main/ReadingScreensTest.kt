@@ -146,6 +146,7 @@ class ReadingScreensTest : ScreenTest() {
         record.performClick()
         toast("开始录制")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        await { page.outputFile?.takeIf { it.length() > 0 } } // the first frames are in the file
         record.performClick()
         toast("视频已保存到相册")
         val row = store.rows.values.single()
