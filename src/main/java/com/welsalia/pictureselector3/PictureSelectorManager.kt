@@ -78,7 +78,7 @@ object PictureSelectorManager {
 
                 override fun onError(
                     source: String,
-                    e: Throwable
+                    e: Throwable?
                 ) {
                     // A failed item still reports back with a null result, so the caller gets one
                     // callback per source whether it succeeded or not.

@@ -1,5 +1,6 @@
 package com.cyvozo.aiaccompanyinglearning.module.vip
 
+import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -8,13 +9,14 @@ import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.databinding.FragmentVipBinding
 import com.cyvozo.aiaccompanyinglearning.databinding.ItemVipBinding
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseFragment
+import com.cyvozo.aiaccompanyinglearning.module.dialog.VipReducedDialog
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.rvadapter3.BaseRecyclerViewAdapter
 import com.welsalia.rvadapter3.setNewList
 
 /**
  * The VIP page: the goods to choose from, buying the selected one, the service agreement and the
- * re-check of the VIP state.
+ * re-check of the VIP state. Leaving it without VIP offers the selected good at its reduced price, once.
  */
 class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -40,6 +42,12 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
                 .show()
         }
         binding.tvRecheckVip.setOnClickListener { viewModel.recheck() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            isEnabled = false
+            val good = viewModel.selected
+            if (viewModel.isVip.value == true || good == null) requireActivity().onBackPressedDispatcher.onBackPressed()
+            else VipReducedDialog(requireActivity(), good, viewModel) { if (it) viewModel.buy() else finishActivity() }.show()
+        }
     }
 
     override fun initData() {

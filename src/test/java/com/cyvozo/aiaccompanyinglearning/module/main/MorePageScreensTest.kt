@@ -1,6 +1,10 @@
 package com.cyvozo.aiaccompanyinglearning.module.main
 
+import android.Manifest
 import android.content.ContentUris
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.widget.ImageView
@@ -100,8 +104,21 @@ class MorePageScreensTest : ScreenTest() {
         (ShadowDialog.getLatestDialog() as DatePicker).okView.performClick()
         // The picker ignores a tap within a second of the clock's start as a double tap.
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        // Undeclared activities fail; the phone has a camera app and the gallery may read images.
+        shadowOf(app).checkActivities(true)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
         click(add, "添加图片")
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val picker = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(app).nextStartedActivity!!).setup().get()
+        val tile = await { picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)?.findViewHolderForAdapterPosition(0)?.itemView }
+        while (shadowOf(picker).nextStartedActivityForResult != null) continue // the gallery's own start
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // past the picker's double-tap guard
+        tile.performClick()
+        val capture = await { shadowOf(picker).nextStartedActivityForResult }.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        // Without an output folder the photo goes to a new MediaStore row.
+        assertEquals("media", capture.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
         // The gallery answers with the one photo picked.
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
