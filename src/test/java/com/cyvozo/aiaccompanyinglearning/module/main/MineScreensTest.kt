@@ -9,8 +9,10 @@ import com.cyvozo.aiaccompanyinglearning.module.mine.MineFragment
 import com.cyvozo.aiaccompanyinglearning.module.vip.VipFragment
 import com.cyvozo.aiaccompanyinglearning.module.dialog.VipReducedDialog
 import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.module.vip.VipBilling
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +79,23 @@ class MineScreensTest : ScreenTest() {
         click(second.window!!.decorView, "残忍放弃")
         assertTrue(again.requireActivity().isFinishing)
         assertFalse(second.isShowing)
+    }
+
+    @Test
+    fun leavingTheVipPageAsVipOffersNothing() {
+        VipBilling.setPaidForTest(true)
+        val main = launchMain()
+        click(mineTab(main), "开通会员")
+        val page = follow(main) as VipFragment
+        try {
+            click(page.requireView(), "恢复会员")
+            await(300) { page.viewModel.isVip.value?.takeIf { it } }
+        } finally {
+            VipBilling.setPaidForTest(false)
+        }
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertTrue(page.requireActivity().isFinishing)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
