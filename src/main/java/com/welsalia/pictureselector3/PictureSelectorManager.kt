@@ -36,12 +36,12 @@ object PictureSelectorManager {
 
     /**
      * Builds the output name from a "CMP_" prefixed timestamp name plus the source's suffix. For
-     * example, "/a/b/photo.png" keeps ".png"; a path with no dot gets ".jpg".
+     * example, "/a/b/photo.png" keeps ".png"; a name with no dot gets ".jpg".
      */
     private fun createCompressFileName(filePath: String): String {
         val suffix = filePath.lastIndexOf(".").let { index ->
-            if (index != -1) {
-                // The suffix includes the dot, taken from the last dot in the whole path.
+            if (index > filePath.lastIndexOf("/")) {
+                // The suffix includes the dot, taken from the last dot in the file name.
                 filePath.substring(index)
             } else {
                 ".jpg"

@@ -44,7 +44,8 @@ class PictureSelectorManagerTest {
         ShadowEnvironment.setExternalStorageDirectory(File(app.filesDir.parentFile, "sdcard/Android/data").apply { mkdirs() }.toPath())
         val small = File(app.filesDir, "small.jpg")
         small.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val large = File(app.filesDir, "large.png")
+        // No extension in its name, but a dot in its folder's.
+        val large = File(app.filesDir, "v1.0/large").apply { parentFile!!.mkdirs() }
         val noise = IntArray(400 * 400) { Random.nextInt() or (0xFF shl 24) }
         large.outputStream().use { Bitmap.createBitmap(noise, 400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val broken = File(app.filesDir, "broken.png").apply { writeBytes(Random.nextBytes(150 * 1024)) }
@@ -69,6 +70,7 @@ class PictureSelectorManagerTest {
         val results = picked!!
         assertEquals(listOf(small.path, large.path, broken.path), results.map { it.realPath })
         assertTrue(results[1].compressPath!!.startsWith(app.externalCacheDir!!.path))
+        assertTrue(results[1].compressPath!!.endsWith(".jpg"))
         assertNull(results[2].compressPath)
     }
 }

@@ -527,8 +527,8 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
             val value = this.value!!
             when (view.id) {
                 // Eight fixed ids each open QuestionListFragment with one subject name under
-                // "intent_text". A ninth row (cuoti9) or any other id matches no branch, so it
-                // only records the click.
+                // "intent_text". The ninth row (cuoti9) shows the English count, so it opens the
+                // English list too; any other id only records the click.
                 2131296508 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "语文")
@@ -539,7 +539,7 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
                     starter.putExtra("intent_text", "数学")
                     starter.startFragment(QuestionListFragment::class.java)
                 }
-                2131296510 -> {
+                2131296510, 2131296516 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "英语")
                     starter.startFragment(QuestionListFragment::class.java)

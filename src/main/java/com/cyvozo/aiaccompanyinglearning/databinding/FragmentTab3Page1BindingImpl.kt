@@ -32,7 +32,6 @@ import com.cyvozo.aiaccompanyinglearning.util.PermissionHelper
 import com.cyvozo.aiaccompanyinglearning.util.Tab3Page1OnCompletionHandler
 import com.cyvozo.aiaccompanyinglearning.util.Tab3Page1OnEachHandler
 import com.cyvozo.aiaccompanyinglearning.util.Tab3Page1RecordingFlow
-import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -608,9 +607,10 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
                     "\u5f55\u97f3\u5df2\u4fdd\u5b58: " + value.outputPath,
                     Toast.LENGTH_LONG
                 ).show()
-            } catch (e: IOException) {
-                // Only an IOException is caught. The state reset below still runs in that case,
-                // but any other exception from stop() skips it.
+            } catch (e: RuntimeException) {
+                // stop() throws when no audio has been captured yet; the recorder is still
+                // released and the state reset below still runs.
+                value.mediaRecorder.release()
                 e.printStackTrace()
             }
             // Puts the page back to the ready state, with status 0 and the countdown at 5, whether

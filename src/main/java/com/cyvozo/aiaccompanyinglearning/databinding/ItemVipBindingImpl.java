@@ -200,7 +200,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
                         }
                     }
                 // read viewModel.goodInfo.angleCopy != ""
-                viewModelAngleCopyIsNotEmptyJavaLangStringViewModelAngleCopyIsNotNull = (viewModelGoodInfoAngleCopy) != ("");
+                viewModelAngleCopyIsNotEmptyJavaLangStringViewModelAngleCopyIsNotNull = !"".equals(viewModelGoodInfoAngleCopy);
             }
 
 

@@ -46,9 +46,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(){
 
         viewModel.lastTimestamp.observe(viewLifecycleOwner, {
             // lastTimestamp stays 0 until the timer hits its cap, so the initial value delivered
-            // on observe shows no toast.
+            // on observe shows no toast; it is set back to 0 once shown, so a new view does not
+            // show it again.
             if (it!=0L) {
                 ToastHelper.show(this,"已记录460分钟，已自动暂停并保存")
+                viewModel.lastTimestamp.value = 0L
             }
         })
     }

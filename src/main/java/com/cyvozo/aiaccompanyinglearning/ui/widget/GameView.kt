@@ -147,17 +147,15 @@ class GameView @JvmOverloads constructor(
                 } else {
                     // 面向左侧，水平镜像绘制
                     val matrix = Matrix().apply {
-                        // Flipping maps the bitmap to x in [-w, 0]. Translating by dstRect.right
-                        // moves it to [right - w, right], and scaling about the top-left then fits
-                        // it to dstRect.
+                        // Flipping maps the bitmap to x in [-w, 0]. Scaling about the origin
+                        // makes that [-width, 0] at dstRect's size, and translating by
+                        // dstRect.right then moves it onto dstRect.
                         preScale(-1f, 1f)               // 水平翻转
-                        postTranslate(dstRect.right, dstRect.top)  // 平移回原位置
                         postScale(                      // 应用缩放适配目标矩形
                             dstRect.width() / fishBitmap.width,
-                            dstRect.height() / fishBitmap.height,
-                            dstRect.left,
-                            dstRect.top
+                            dstRect.height() / fishBitmap.height
                         )
+                        postTranslate(dstRect.right, dstRect.top)  // 平移回原位置
                     }
                     canvas.drawBitmap(fishBitmap, matrix, paint)
                 }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.widget.ImageView
 import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionFragment
+import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionListFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -22,6 +23,7 @@ import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.database.RoomManager
 import com.cyvozo.aiaccompanyinglearning.database.table.LearnBean
 import com.cyvozo.aiaccompanyinglearning.module.home.HomeFragment
+import com.cyvozo.aiaccompanyinglearning.module.home.plan.PlanFragment
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
@@ -146,6 +148,10 @@ class MorePageScreensTest : ScreenTest() {
         await { page.requireView().findViewById<View>(R.id.empty)!!.takeIf { it.isShown } }
         book.pause().resume()
         await { counts.counter2.value.takeIf { it == "0" } }
+
+        // The ninth row shows the English count again and opens the English list.
+        book.get().findViewById<View>(R.id.cuoti9)!!.performClick()
+        assertEquals("英语", (follow(book.get()) as QuestionListFragment).viewModel.subject)
     }
 
     @Test
@@ -175,6 +181,8 @@ class MorePageScreensTest : ScreenTest() {
         ShadowLooper.idleMainLooper()
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_complete)!!.performClick()
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "任务已完成" } }
+        // The reload that follows lands before the tab changes, or it could overwrite the tab's list.
+        await { (page as PlanFragment).viewModel.plans.value?.takeIf { plans -> plans.any { it.state == 1 } } }
         val top = root.findViewById<RecyclerView>(R.id.recyclerViewtop)!!
         top.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         await { list.adapter!!.itemCount.takeIf { it == 1 } }

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowStatFs
 import java.io.ByteArrayOutputStream
 import android.media.MediaRecorder
 import android.os.Environment
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -39,13 +40,30 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.util.concurrent.TimeUnit
 
-/** The microphone: like the platform's prepare(), opens (creates) the output file. */
+/**
+ * The microphone: like the platform's prepare(), opens (creates) the output file, and like its
+ * stop(), fails when no audio has come in, here within a tenth of a second of start().
+ */
 @Implements(MediaRecorder::class)
 class FileMediaRecorderShadow : ShadowMediaRecorder() {
+    private var startedAt = 0L
+
     @Implementation
     override fun prepare() {
         super.prepare()
         RandomAccessFile(outputPath, "rw").close()
+    }
+
+    @Implementation
+    override fun start() {
+        super.start()
+        startedAt = SystemClock.uptimeMillis()
+    }
+
+    @Implementation
+    override fun stop() {
+        if (SystemClock.uptimeMillis() - startedAt < 100) throw RuntimeException("stop failed.")
+        super.stop()
     }
 }
 
@@ -120,6 +138,20 @@ class ReadingScreensTest : ScreenTest() {
         assertEquals("录音已保存: $path", ShadowToast.getTextOfLatestToast())
         assertTrue(File(path).exists())
         assertEquals(page.requireContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC)!!.path, File(path).parent)
+    }
+
+    @Test
+    fun finishedBeforeAnyAudioReleasesTheMicrophoneAndIsReadyAgain() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = openReading("绕口令") as Tab3Page1Fragment
+        val root = page.requireView()
+        tap(root, "录制")
+        await { page.viewModel.recordState.value.takeIf { it == 2 } }
+        views(root, "完成").single().performClick()
+        assertEquals(0, page.viewModel.recordState.value)
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(page.mediaRecorder).state)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -32,9 +32,9 @@ suspend fun CatsCatchingFishGameViewModel.catchingGameLoop() {
                         val dx = hookX - mineral.x
                         val dy = hookY - mineral.y
                         val distance = sqrt(dx * dx + dy * dy)
-                        // A fish is caught when the tip is within its radius; several may be
-                        // marked in one tick, but caughtMineral keeps the last.
-                        if (distance <= mineral.radius) {
+                        // A fish is caught when the tip is within its radius; only the first one
+                        // in a tick is taken, so every fish marked caught is scored.
+                        if (hook.caughtMineral == null && distance <= mineral.radius) {
                             mineral.isCaught = true
                             hook.caughtMineral = mineral
                         }

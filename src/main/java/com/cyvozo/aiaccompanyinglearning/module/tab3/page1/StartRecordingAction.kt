@@ -13,9 +13,10 @@ class StartRecordingAction (private val fragment: Tab3Page1Fragment): () -> Unit
     override fun invoke() {
         val ctx = fragment.requireContext()
         val musicDirs = ContextCompat.getExternalFilesDirs(ctx, Environment.DIRECTORY_MUSIC)
-        // Index 0 is the primary external storage; the fallback covers an empty array, and a null
-        // path makes File resolve the name relative to the working directory.
-        val basePath = if (musicDirs.isNotEmpty()) {
+        // Index 0 is the primary external storage, null while it is unmounted; the fallback covers
+        // that and an empty array, and a null path makes File resolve the name relative to the
+        // working directory.
+        val basePath = if (musicDirs.isNotEmpty() && musicDirs[0] != null) {
             musicDirs[0].absolutePath
         } else {
             ctx.getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath
@@ -31,12 +32,17 @@ class StartRecordingAction (private val fragment: Tab3Page1Fragment): () -> Unit
         fragment.mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
         fragment.mediaRecorder.setOutputFile(fragment.outputPath)
 
-        // Only IOException is caught; the timer and state 2 are still set even if prepare failed.
+        // If prepare fails, the recorder is released and the page goes back to the ready state,
+        // with no timer and no recording state.
         try {
             fragment.mediaRecorder.prepare()
             fragment.mediaRecorder.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            fragment.mediaRecorder.release()
+            fragment.viewModel.recordState.value = 0
+            fragment.viewModel.elapsedSeconds.value = 5
+            return
         }
         fragment.timerHandler.sendEmptyMessageDelayed(0, 990)
         fragment.viewModel.recordState.value = 2

@@ -14,6 +14,7 @@ import com.cyvozo.aiaccompanyinglearning.module.main.MainActivity
 import com.cyvozo.aiaccompanyinglearning.module.tab3.AccompanyFragment
 import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,7 +54,13 @@ class CatsCatchingFishGameTest {
         game.drawGame() // the first frame puts the hook's origin at the view's bottom centre
         val hook = vm.hook.value!!
         val fish = Fish(hook.x, hook.y - 300f, 40f, FishType.FishType3, resId = R.drawable.fish_3)
-        vm.fishes.value = mutableListOf(fish)
+        // Facing left, a fish is drawn mirrored in the same square: its image's tail end reaches
+        // near the square's left edge.
+        vm.fishes.value = mutableListOf(fish.copy(facingRight = false))
+        assertEquals(Color.rgb(233, 196, 106), game.drawGame().getPixel((fish.x - 34).toInt(), fish.y.toInt()))
+        // A second fish in the same place: one cast takes one fish.
+        val twin = fish.copy()
+        vm.fishes.value = mutableListOf(fish, twin)
         assertEquals(Color.rgb(233, 196, 106), game.drawGame().getPixel(fish.x.toInt(), fish.y.toInt()))
 
         game.binding.gameView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
@@ -63,7 +70,8 @@ class CatsCatchingFishGameTest {
         assertEquals(FishType.FishType3.score, vm.score.value)
         assertEquals(1, vm.caughtCount.value)
         assertTrue(fish.isCaught)
-        assertEquals(2, vm.fishes.value!!.size) // a new fish replaces the caught one
+        assertFalse(twin.isCaught) // left for the next cast
+        assertEquals(3, vm.fishes.value!!.size) // a new fish replaces the caught one
         assertEquals("70分", game.binding.scoreText.text.toString())
         val seconds = vm.gameTimer.elapsedSeconds.value!!
         assertTrue(seconds > 0)
