@@ -20,9 +20,11 @@ internal suspend fun BaseAiViewModel.sendChatFlow(
 ) {
     // A new service instance is created on every call.
     val apiService = DeepSeekApiService()
+    // Set by the finish chunk, after which a new request may already hold isSending.
+    var finished = false
     apiService.sendChat(history)
         .onStart { isSending = true }
-        .onCompletion { isSending = false }
+        .onCompletion { if (!finished) isSending = false }
         .catch { e ->
             val message: String = "ai相应失败"
             // Errors end the stream here with a toast instead of propagating, so the caller never
@@ -34,8 +36,9 @@ internal suspend fun BaseAiViewModel.sendChatFlow(
         }
         .collect { response: DeepSeekResponse ->
             if(response.finish) {
-                // Cleared here as well as in onCompletion so the flag drops as soon as the finish
-                // chunk arrives.
+                // Cleared here so the flag drops as soon as the finish chunk arrives; onCompletion
+                // then leaves it alone.
+                finished = true
                 isSending = false
                 return@collect
             }

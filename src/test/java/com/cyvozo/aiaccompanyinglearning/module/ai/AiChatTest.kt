@@ -10,6 +10,10 @@ import com.cyvozo.aiaccompanyinglearning.data.entity.getContentText
 import com.cyvozo.aiaccompanyinglearning.data.entity.getImageUrls
 import com.cyvozo.aiaccompanyinglearning.module.base.BaseAiViewModel
 import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,6 +81,35 @@ class AiChatTest {
         val text = send(vm, "那语文呢?")!!.recoverContent.get()!!
         assertTrue(text, text.contains("「那语文呢?」") && text.contains("收到了2条消息")
                 && text.contains("上一句问的是「如何高效解答物理实验题?」"))
+    }
+
+    @Test
+    fun aReplyWhoseStreamEndsLateLeavesTheNextOneGuarded() {
+        // The first reply's stream ends only after the second request has come in.
+        val calls = AtomicInteger()
+        val secondCame = CountDownLatch(1)
+        val late = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            executor = Executors.newCachedThreadPool()
+            createContext("/") { exchange ->
+                val call = calls.incrementAndGet()
+                exchange.sendResponseHeaders(200, 0)
+                val out = exchange.responseBody
+                fun event(data: String) = out.run { write("data: $data\n\n".toByteArray()); flush() }
+                if (call == 2) secondCame.countDown().also { Thread.sleep(500) }
+                event("{\"choices\":[{\"delta\":{\"content\":\"答$call\"},\"finish_reason\":null}]}")
+                event("{\"choices\":[{\"delta\":{},\"finish_reason\":\"stop\"}]}")
+                if (call == 1) secondCame.await()
+                event("[DONE]")
+                exchange.close()
+            }
+            start()
+        }
+        RuntimeEnvironment.getApplication().getSp().edit()
+            .putString("deepseek_url", "http://127.0.0.1:${late.address.port}/chat/completions").commit()
+        val vm = AiTextViewModel()
+        send(vm, "一")
+        assertEquals("答2", send(vm, "二")?.recoverContent?.get())
+        late.stop(0)
     }
 
     @Test
