@@ -113,11 +113,16 @@ class ReadingScreensTest : ScreenTest() {
         return follow(read.requireActivity())
     }
 
-    @Test
-    fun tongueTwisterRecordedPausedResumedAndSaved() {
+    /** The tongue-twister page, with the microphone and storage granted. */
+    private fun openTongueTwister(): Tab3Page1Fragment {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = openReading("绕口令") as Tab3Page1Fragment
+        return openReading("绕口令") as Tab3Page1Fragment
+    }
+
+    @Test
+    fun tongueTwisterRecordedPausedResumedAndSaved() {
+        val page = openTongueTwister()
         val root = page.requireView()
         val state = page.viewModel.recordState
         val shown = { views(root, "粉红墙上画凤凰").count { it.isShown } }
@@ -142,9 +147,7 @@ class ReadingScreensTest : ScreenTest() {
 
     @Test
     fun finishedBeforeAnyAudioReleasesTheMicrophoneAndIsReadyAgain() {
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = openReading("绕口令") as Tab3Page1Fragment
+        val page = openTongueTwister()
         val root = page.requireView()
         tap(root, "录制")
         await { page.viewModel.recordState.value.takeIf { it == 2 } }
