@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Binding for the add-plan dialog layout; the six view fields are fixed at construction and never
@@ -62,7 +63,7 @@ public abstract class DialogAddPlanBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate and bind overloads pass the same layout id, so a binding only ever maps this one
     // layout; changing it in one place alone would mismatch the casts in the implementation.
-    return ViewDataBinding.<DialogAddPlanBinding>inflateInternal(inflater, 2131492951, parent, attachToParent, component);
+    return ViewDataBinding.<DialogAddPlanBinding>inflateInternal(inflater, R.layout.dialog_add_plan, parent, attachToParent, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class DialogAddPlanBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogAddPlanBinding>inflateInternal(inflater, 2131492951, null, false, component);
+    return ViewDataBinding.<DialogAddPlanBinding>inflateInternal(inflater, R.layout.dialog_add_plan, null, false, component);
   }
 
   public static DialogAddPlanBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class DialogAddPlanBinding extends ViewDataBinding {
   public static DialogAddPlanBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result of the base bind; a view from a different layout would not produce this
     // binding type.
-    return (DialogAddPlanBinding)bind(component, view, 2131492951);
+    return (DialogAddPlanBinding)bind(component, view, R.layout.dialog_add_plan);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Layout has no variables, so binding work reduces to clearing the dirty flag.
@@ -23,12 +24,12 @@ public class DialogAddPlanBindingImpl extends DialogAddPlanBinding {
     // Maps view ids to slots in the bindings array; slot 0 is the root, so ids take slots 1 to 6
     // and the array size passed to mapBindings is 7.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296597, 1);
-    sViewsWithIds.put(2131297963, 2);
-    sViewsWithIds.put(2131296598, 3);
-    sViewsWithIds.put(2131297924, 4);
-    sViewsWithIds.put(2131297921, 5);
-    sViewsWithIds.put(2131297960, 6);
+    sViewsWithIds.put(R.id.et_name, 1);
+    sViewsWithIds.put(R.id.tv_time, 2);
+    sViewsWithIds.put(R.id.et_other, 3);
+    sViewsWithIds.put(R.id.tv_count, 4);
+    sViewsWithIds.put(R.id.tv_cancel, 5);
+    sViewsWithIds.put(R.id.tv_submit, 6);
   }
   // views
   @NonNull

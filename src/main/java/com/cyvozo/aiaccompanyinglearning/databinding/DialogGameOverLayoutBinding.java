@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Binding for the game-over dialog with a title, content text and two buttons.
@@ -50,7 +51,7 @@ public abstract class DialogGameOverLayoutBinding extends ViewDataBinding {
   public static DialogGameOverLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every overload here uses the same layout id; the implementation's casts depend on it.
-    return ViewDataBinding.<DialogGameOverLayoutBinding>inflateInternal(inflater, 2131492959, parent, attachToParent, component);
+    return ViewDataBinding.<DialogGameOverLayoutBinding>inflateInternal(inflater, R.layout.dialog_game_over_layout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class DialogGameOverLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogGameOverLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogGameOverLayoutBinding>inflateInternal(inflater, 2131492959, null, false, component);
+    return ViewDataBinding.<DialogGameOverLayoutBinding>inflateInternal(inflater, R.layout.dialog_game_over_layout, null, false, component);
   }
 
   public static DialogGameOverLayoutBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class DialogGameOverLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGameOverLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this layout.
-    return (DialogGameOverLayoutBinding)bind(component, view, 2131492959);
+    return (DialogGameOverLayoutBinding)bind(component, view, R.layout.dialog_game_over_layout);
   }
 }

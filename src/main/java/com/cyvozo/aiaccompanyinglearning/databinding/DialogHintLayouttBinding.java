@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Binding for the hint dialog with cancel, OK and content text views.
@@ -45,7 +46,7 @@ public abstract class DialogHintLayouttBinding extends ViewDataBinding {
   public static DialogHintLayouttBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All overloads use one layout id, which must match what the implementation casts.
-    return ViewDataBinding.<DialogHintLayouttBinding>inflateInternal(inflater, 2131492964, parent, attachToParent, component);
+    return ViewDataBinding.<DialogHintLayouttBinding>inflateInternal(inflater, R.layout.dialog_hint_layoutt, parent, attachToParent, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class DialogHintLayouttBinding extends ViewDataBinding {
   @NonNull
   public static DialogHintLayouttBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogHintLayouttBinding>inflateInternal(inflater, 2131492964, null, false, component);
+    return ViewDataBinding.<DialogHintLayouttBinding>inflateInternal(inflater, R.layout.dialog_hint_layoutt, null, false, component);
   }
 
   public static DialogHintLayouttBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class DialogHintLayouttBinding extends ViewDataBinding {
   @Deprecated
   public static DialogHintLayouttBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid on a view inflated from this layout.
-    return (DialogHintLayouttBinding)bind(component, view, 2131492964);
+    return (DialogHintLayouttBinding)bind(component, view, R.layout.dialog_hint_layoutt);
   }
 }

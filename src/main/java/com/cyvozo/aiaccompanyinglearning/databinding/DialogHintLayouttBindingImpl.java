@@ -24,8 +24,8 @@ public class DialogHintLayouttBindingImpl extends DialogHintLayouttBinding {
     // Slots 1 to 3 hold the three text views and slot 0 the root, giving the array size of 4.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_content, 1);
-    sViewsWithIds.put(2131297921, 2);
-    sViewsWithIds.put(2131297947, 3);
+    sViewsWithIds.put(R.id.tv_cancel, 2);
+    sViewsWithIds.put(R.id.tv_ok, 3);
   }
   // views
   @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Binding for the permission dialog; it holds one bindable click listener for the request button.
@@ -52,7 +53,7 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
   public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All overloads share one layout id, matching the casts in the implementation.
-    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, 2131492967, parent, attachToParent, component);
+    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, R.layout.dialog_permisson_comment, parent, attachToParent, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
   @NonNull
   public static DialogPermissonCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, 2131492967, null, false, component);
+    return ViewDataBinding.<DialogPermissonCommentBinding>inflateInternal(inflater, R.layout.dialog_permisson_comment, null, false, component);
   }
 
   public static DialogPermissonCommentBinding bind(@NonNull View view) {
@@ -74,7 +75,7 @@ public abstract class DialogPermissonCommentBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPermissonCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid for views inflated from this layout.
-    return (DialogPermissonCommentBinding)bind(component, view, 2131492967);
+    return (DialogPermissonCommentBinding)bind(component, view, R.layout.dialog_permisson_comment);
   }
 
   /**

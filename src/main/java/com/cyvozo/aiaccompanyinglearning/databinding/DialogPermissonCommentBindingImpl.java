@@ -21,7 +21,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     sViewsWithIds = new SparseIntArray();
     // tvRequest occupies slot 1 through its tag, so only slots 2 and 3 need ids.
     sViewsWithIds.put(R.id.tv_desc, 2);
-    sViewsWithIds.put(2131297921, 3);
+    sViewsWithIds.put(R.id.tv_cancel, 3);
   }
   // views
   @NonNull

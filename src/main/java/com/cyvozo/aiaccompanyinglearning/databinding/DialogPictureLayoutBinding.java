@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Binding for the picture dialog holding the image and two image buttons.
@@ -45,7 +46,7 @@ public abstract class DialogPictureLayoutBinding extends ViewDataBinding {
   public static DialogPictureLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All overloads share this layout id, which must match the generated implementation.
-    return ViewDataBinding.<DialogPictureLayoutBinding>inflateInternal(inflater, 2131492968, parent, attachToParent, component);
+    return ViewDataBinding.<DialogPictureLayoutBinding>inflateInternal(inflater, R.layout.dialog_picture_layout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class DialogPictureLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogPictureLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPictureLayoutBinding>inflateInternal(inflater, 2131492968, null, false, component);
+    return ViewDataBinding.<DialogPictureLayoutBinding>inflateInternal(inflater, R.layout.dialog_picture_layout, null, false, component);
   }
 
   public static DialogPictureLayoutBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class DialogPictureLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPictureLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views from this layout.
-    return (DialogPictureLayoutBinding)bind(component, view, 2131492968);
+    return (DialogPictureLayoutBinding)bind(component, view, R.layout.dialog_picture_layout);
   }
 }

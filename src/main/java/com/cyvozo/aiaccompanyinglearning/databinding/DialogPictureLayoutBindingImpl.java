@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Binding for a layout with no variables: its three image views are looked up by id and handed to
@@ -18,9 +19,9 @@ public class DialogPictureLayoutBindingImpl extends DialogPictureLayoutBinding  
     static {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // slots 1 to 3 must match the casts in the private constructor.
-        sViewsWithIds.put(2131297601, 1);
-        sViewsWithIds.put(2131296723, 2);
-        sViewsWithIds.put(2131296430, 3);
+        sViewsWithIds.put(R.id.picture, 1);
+        sViewsWithIds.put(R.id.iv_no, 2);
+        sViewsWithIds.put(R.id.btn_yes, 3);
     }
     // views
     @NonNull

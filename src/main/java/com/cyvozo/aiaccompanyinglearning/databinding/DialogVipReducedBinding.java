@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.cyvozo.aiaccompanyinglearning.module.dialog.VipReducedDialog;
 import com.cyvozo.aiaccompanyinglearning.module.vip.VipViewModel;
@@ -80,18 +81,18 @@ public abstract class DialogVipReducedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here, in the other inflate overload and in bind must stay the same, or the
     // wrong layout is inflated or bind rejects the view.
-    return ViewDataBinding.<DialogVipReducedBinding>inflateInternal(inflater, 2131492971, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVipReducedBinding>inflateInternal(inflater, R.layout.dialog_vip_reduced, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogVipReducedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogVipReducedBinding>inflateInternal(inflater, 2131492971, null, false, component);
+    return ViewDataBinding.<DialogVipReducedBinding>inflateInternal(inflater, R.layout.dialog_vip_reduced, null, false, component);
   }
 
   @Deprecated
   public static DialogVipReducedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVipReducedBinding)bind(component, view, 2131492971);
+    return (DialogVipReducedBinding)bind(component, view, R.layout.dialog_vip_reduced);
   }
 }

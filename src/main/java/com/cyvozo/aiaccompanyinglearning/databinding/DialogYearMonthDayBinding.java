@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.loper7.date_time_picker.DateTimePicker;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
@@ -61,18 +62,18 @@ public abstract class DialogYearMonthDayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all three factories; a change to one must be made to every
     // one.
-    return ViewDataBinding.<DialogYearMonthDayBinding>inflateInternal(inflater, 2131492972, root, attachToRoot, component);
+    return ViewDataBinding.<DialogYearMonthDayBinding>inflateInternal(inflater, R.layout.dialog_year_month_day, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogYearMonthDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogYearMonthDayBinding>inflateInternal(inflater, 2131492972, null, false, component);
+    return ViewDataBinding.<DialogYearMonthDayBinding>inflateInternal(inflater, R.layout.dialog_year_month_day, null, false, component);
   }
 
   @Deprecated
   public static DialogYearMonthDayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogYearMonthDayBinding)bind(component, view, 2131492972);
+    return (DialogYearMonthDayBinding)bind(component, view, R.layout.dialog_year_month_day);
   }
 }

@@ -20,11 +20,9 @@ public class DialogYearMonthDayBindingImpl extends DialogYearMonthDayBinding  {
     static {
         // Slot numbers here decide the casts below: slot 1 is the date picker, 2 the cancel button
         // and 3 the confirm button.
-        sViewsWithIds.put(2131296524, 1);
-        // This entry uses a resource constant from another module's R class while the other two
-        // use literal ids; both must resolve to ids in this layout.
+        sViewsWithIds.put(R.id.date_time_picker, 1);
         sViewsWithIds.put(R.id.btn_cancel, 2);
-        sViewsWithIds.put(2131296428, 3);
+        sViewsWithIds.put(R.id.btn_sure, 3);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.AccompanyFragment;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.AccompanyViewModel;
 
@@ -67,18 +68,18 @@ public abstract class FragmentAccompanyBinding extends ViewDataBinding {
   public static FragmentAccompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factory methods use the same layout id and must be changed together.
-    return ViewDataBinding.<FragmentAccompanyBinding>inflateInternal(inflater, 2131492977, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccompanyBinding>inflateInternal(inflater, R.layout.fragment_accompany, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAccompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccompanyBinding>inflateInternal(inflater, 2131492977, null, false, component);
+    return ViewDataBinding.<FragmentAccompanyBinding>inflateInternal(inflater, R.layout.fragment_accompany, null, false, component);
   }
 
   @Deprecated
   public static FragmentAccompanyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAccompanyBinding)bind(component, view, 2131492977);
+    return (FragmentAccompanyBinding)bind(component, view, R.layout.fragment_accompany);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.ai.AiHomeFragment;
 import com.cyvozo.aiaccompanyinglearning.module.ai.AiHomeViewModel;
 
@@ -78,18 +79,18 @@ public abstract class FragmentAiHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is repeated in the bind method and must match there too, or bind rejects the
     // view.
-    return ViewDataBinding.<FragmentAiHomeBinding>inflateInternal(inflater, 2131492979, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAiHomeBinding>inflateInternal(inflater, R.layout.fragment_ai_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAiHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAiHomeBinding>inflateInternal(inflater, 2131492979, null, false, component);
+    return ViewDataBinding.<FragmentAiHomeBinding>inflateInternal(inflater, R.layout.fragment_ai_home, null, false, component);
   }
 
   @Deprecated
   public static FragmentAiHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAiHomeBinding)bind(component, view, 2131492979);
+    return (FragmentAiHomeBinding)bind(component, view, R.layout.fragment_ai_home);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.ai.AiLearnViewModel;
 import com.cyvozo.aiaccompanyinglearning.module.ai.AiLeranFragment;
 
@@ -77,18 +78,18 @@ public abstract class FragmentAiLearnBinding extends ViewDataBinding {
   public static FragmentAiLearnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every factory here, and a change to one must be made to all.
-    return ViewDataBinding.<FragmentAiLearnBinding>inflateInternal(inflater, 2131492980, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAiLearnBinding>inflateInternal(inflater, R.layout.fragment_ai_learn, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAiLearnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAiLearnBinding>inflateInternal(inflater, 2131492980, null, false, component);
+    return ViewDataBinding.<FragmentAiLearnBinding>inflateInternal(inflater, R.layout.fragment_ai_learn, null, false, component);
   }
 
   @Deprecated
   public static FragmentAiLearnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAiLearnBinding)bind(component, view, 2131492980);
+    return (FragmentAiLearnBinding)bind(component, view, R.layout.fragment_ai_learn);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.ai.AiTextFragment;
 import com.cyvozo.aiaccompanyinglearning.module.ai.AiTextViewModel;
 
@@ -73,14 +74,14 @@ public abstract class FragmentAiTextBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is the layout resource id for this binding; inflate and bind must all pass the
     // same id.
-    return ViewDataBinding.<FragmentAiTextBinding>inflateInternal(inflater, 2131492981, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAiTextBinding>inflateInternal(inflater, R.layout.fragment_ai_text, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAiTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAiTextBinding>inflateInternal(inflater, 2131492981, null, false, component);
+    return ViewDataBinding.<FragmentAiTextBinding>inflateInternal(inflater, R.layout.fragment_ai_text, null, false, component);
   }
 
   public static FragmentAiTextBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class FragmentAiTextBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAiTextBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from the same layout resource as inflate.
-    return (FragmentAiTextBinding)bind(component, view, 2131492981);
+    return (FragmentAiTextBinding)bind(component, view, R.layout.fragment_ai_text);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
  * Binding for the base fragment layout: a LinearLayout root holding a FrameLayout container for
@@ -49,7 +50,7 @@ public abstract class FragmentBaseFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as the other factories here; changing one without the others breaks the cast
     // in bind.
-    return ViewDataBinding.<FragmentBaseFragmentBinding>inflateInternal(inflater, 2131492983, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBaseFragmentBinding>inflateInternal(inflater, R.layout.fragment_base_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public abstract class FragmentBaseFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false for attach, so the caller must add the returned root to a
     // hierarchy.
-    return ViewDataBinding.<FragmentBaseFragmentBinding>inflateInternal(inflater, 2131492983, null, false, component);
+    return ViewDataBinding.<FragmentBaseFragmentBinding>inflateInternal(inflater, R.layout.fragment_base_fragment, null, false, component);
   }
 
   public static FragmentBaseFragmentBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentBaseFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBaseFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from the layout this id names.
-    return (FragmentBaseFragmentBinding)bind(component, view, 2131492983);
+    return (FragmentBaseFragmentBinding)bind(component, view, R.layout.fragment_base_fragment);
   }
 }

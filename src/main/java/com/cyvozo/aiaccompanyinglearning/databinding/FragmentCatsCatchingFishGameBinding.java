@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.game.CatsCatchingFishGameFragment;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.game.CatsCatchingFishGameViewModel;
 import com.cyvozo.aiaccompanyinglearning.ui.widget.GameView;
@@ -77,14 +78,14 @@ public abstract class FragmentCatsCatchingFishGameBinding extends ViewDataBindin
   public static FragmentCatsCatchingFishGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared by every factory in this class.
-    return ViewDataBinding.<FragmentCatsCatchingFishGameBinding>inflateInternal(inflater, 2131492986, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCatsCatchingFishGameBinding>inflateInternal(inflater, R.layout.fragment_cats_catching_fish_game, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCatsCatchingFishGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCatsCatchingFishGameBinding>inflateInternal(inflater, 2131492986, null, false, component);
+    return ViewDataBinding.<FragmentCatsCatchingFishGameBinding>inflateInternal(inflater, R.layout.fragment_cats_catching_fish_game, null, false, component);
   }
 
   public static FragmentCatsCatchingFishGameBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class FragmentCatsCatchingFishGameBinding extends ViewDataBindin
   public static FragmentCatsCatchingFishGameBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Valid only for a view whose layout matches this id, otherwise the cast fails.
-    return (FragmentCatsCatchingFishGameBinding)bind(component, view, 2131492986);
+    return (FragmentCatsCatchingFishGameBinding)bind(component, view, R.layout.fragment_cats_catching_fish_game);
   }
 }

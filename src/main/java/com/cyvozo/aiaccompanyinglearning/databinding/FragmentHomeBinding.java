@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.home.HomeFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.HomeViewModel;
 
@@ -81,7 +82,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id for this binding; inflate and bind must pass the same value.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131492991, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent given, so layout parameters from the root element are not applied.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131492991, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   public static FragmentHomeBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for views inflated from the matching layout.
-    return (FragmentHomeBinding)bind(component, view, 2131492991);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 }

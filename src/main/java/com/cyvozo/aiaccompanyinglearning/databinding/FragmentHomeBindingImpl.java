@@ -35,7 +35,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         // constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.time, 8);
-        sViewsWithIds.put(2131297836, 9);
+        sViewsWithIds.put(R.id.text_time, 9);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.home.LearnFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.LearnViewModel;
 import com.haibin.calendarview.CalendarView;
@@ -79,12 +80,12 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLearnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and no attach, so the inflated root has no parent layout params.
-        return (FragmentLearnBinding) ViewDataBinding.inflateInternal(inflater, 2131492993, null, false, component);
+        return (FragmentLearnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_learn, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FragmentLearnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentLearnBinding) ViewDataBinding.inflateInternal(inflater, 2131492993, root, attachToRoot, component);
+        return (FragmentLearnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_learn, root, attachToRoot, component);
     }
 
     public static FragmentLearnBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
     public static FragmentLearnBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. The id passed here must match the one used by the
         // inflate overloads.
-        return (FragmentLearnBinding)ViewDataBinding.bind(component, view, 2131492993);
+        return (FragmentLearnBinding)ViewDataBinding.bind(component, view, R.layout.fragment_learn);
     }
 }

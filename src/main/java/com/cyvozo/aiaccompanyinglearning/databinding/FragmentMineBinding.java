@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.mine.MineFragment;
 import com.cyvozo.aiaccompanyinglearning.module.mine.MineViewModel;
 import com.hjq.shape.view.ShapeImageView;
@@ -69,12 +70,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and no attach, so the root view is returned detached.
-        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, 2131492994, null, false, component);
+        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, 2131492994, root, attachToRoot, component);
+        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
     }
 
     public static FragmentMineBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view. The id must equal the one used in the inflate overloads above.
-        return (FragmentMineBinding)ViewDataBinding.bind(component, view, 2131492994);
+        return (FragmentMineBinding)ViewDataBinding.bind(component, view, R.layout.fragment_mine);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.home.plan.PlanFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.plan.PlanViewModel;
 
@@ -82,12 +83,12 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and no attach, so the root is returned without a parent.
-        return (FragmentPlanBinding) ViewDataBinding.inflateInternal(inflater, 2131492995, null, false, component);
+        return (FragmentPlanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plan, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FragmentPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPlanBinding) ViewDataBinding.inflateInternal(inflater, 2131492995, root, attachToRoot, component);
+        return (FragmentPlanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plan, root, attachToRoot, component);
     }
 
     public static FragmentPlanBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPlanBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view. The id must equal the one used by the inflate overloads.
-        return (FragmentPlanBinding)ViewDataBinding.bind(component, view, 2131492995);
+        return (FragmentPlanBinding)ViewDataBinding.bind(component, view, R.layout.fragment_plan);
     }
 }

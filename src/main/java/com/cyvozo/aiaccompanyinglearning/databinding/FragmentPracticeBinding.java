@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.home.practice.PracticeFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.practice.PracticeViewModel;
 
@@ -58,12 +59,12 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPracticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and no attach, so the root is returned detached.
-        return (FragmentPracticeBinding) ViewDataBinding.inflateInternal(inflater, 2131492996, null, false, component);
+        return (FragmentPracticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_practice, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FragmentPracticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPracticeBinding) ViewDataBinding.inflateInternal(inflater, 2131492996, root, attachToRoot, component);
+        return (FragmentPracticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_practice, root, attachToRoot, component);
     }
 
     public static FragmentPracticeBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPracticeBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view. The id must match the one used by the inflate overloads above.
-        return (FragmentPracticeBinding)ViewDataBinding.bind(component, view, 2131492996);
+        return (FragmentPracticeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_practice);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.home.practice.PracticeQuestionFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.practice.PracticeQuestionViewModel;
 
@@ -74,12 +75,12 @@ public abstract class FragmentPracticeQuestionBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPracticeQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and no attach, so the inflated root is returned detached.
-        return (FragmentPracticeQuestionBinding) ViewDataBinding.inflateInternal(inflater, 2131492997, null, false, component);
+        return (FragmentPracticeQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_practice_question, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FragmentPracticeQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPracticeQuestionBinding) ViewDataBinding.inflateInternal(inflater, 2131492997, root, attachToRoot, component);
+        return (FragmentPracticeQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_practice_question, root, attachToRoot, component);
     }
 
     public static FragmentPracticeQuestionBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class FragmentPracticeQuestionBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPracticeQuestionBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view. The id must stay equal to the one used by the inflate overloads.
-        return (FragmentPracticeQuestionBinding)ViewDataBinding.bind(component, view, 2131492997);
+        return (FragmentPracticeQuestionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_practice_question);
     }
 }

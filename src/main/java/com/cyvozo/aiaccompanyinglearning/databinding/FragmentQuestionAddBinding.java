@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionAddFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionAddViewModel;
 
@@ -101,7 +102,7 @@ public abstract class FragmentQuestionAddBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes this same layout id, so changing it
     // means changing all of them.
-    return ViewDataBinding.<FragmentQuestionAddBinding>inflateInternal(inflater, 2131493000, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentQuestionAddBinding>inflateInternal(inflater, R.layout.fragment_question_add, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +115,7 @@ public abstract class FragmentQuestionAddBinding extends ViewDataBinding {
   public static FragmentQuestionAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no container layout params and is not attached.
-    return ViewDataBinding.<FragmentQuestionAddBinding>inflateInternal(inflater, 2131493000, null, false, component);
+    return ViewDataBinding.<FragmentQuestionAddBinding>inflateInternal(inflater, R.layout.fragment_question_add, null, false, component);
   }
 
   public static FragmentQuestionAddBinding bind(@NonNull View view) {
@@ -124,6 +125,6 @@ public abstract class FragmentQuestionAddBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQuestionAddBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of this same layout.
-    return (FragmentQuestionAddBinding)bind(component, view, 2131493000);
+    return (FragmentQuestionAddBinding)bind(component, view, R.layout.fragment_question_add);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionViewModel;
 
@@ -112,7 +113,7 @@ public abstract class FragmentQuestionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared by all inflate and bind overloads here and must stay identical
     // across them.
-    return ViewDataBinding.<FragmentQuestionBinding>inflateInternal(inflater, 2131492999, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentQuestionBinding>inflateInternal(inflater, R.layout.fragment_question, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +126,7 @@ public abstract class FragmentQuestionBinding extends ViewDataBinding {
   public static FragmentQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no container layout params apply.
-    return ViewDataBinding.<FragmentQuestionBinding>inflateInternal(inflater, 2131492999, null, false, component);
+    return ViewDataBinding.<FragmentQuestionBinding>inflateInternal(inflater, R.layout.fragment_question, null, false, component);
   }
 
   public static FragmentQuestionBinding bind(@NonNull View view) {
@@ -135,6 +136,6 @@ public abstract class FragmentQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQuestionBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of this layout; any other view is not a match for this binding.
-    return (FragmentQuestionBinding)bind(component, view, 2131492999);
+    return (FragmentQuestionBinding)bind(component, view, R.layout.fragment_question);
   }
 }

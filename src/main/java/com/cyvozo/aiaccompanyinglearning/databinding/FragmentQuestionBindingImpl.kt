@@ -529,42 +529,42 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
                 // Eight fixed ids each open QuestionListFragment with one subject name under
                 // "intent_text". The ninth row (cuoti9) shows the English count, so it opens the
                 // English list too; any other id only records the click.
-                2131296508 -> {
+                R.id.cuoti1 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "语文")
                     starter.startFragment(QuestionListFragment::class.java)
                 }
-                2131296509 -> {
+                R.id.cuoti2 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "数学")
                     starter.startFragment(QuestionListFragment::class.java)
                 }
-                2131296510, 2131296516 -> {
+                R.id.cuoti3, R.id.cuoti9 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "英语")
                     starter.startFragment(QuestionListFragment::class.java)
                 }
-                2131296511 -> {
+                R.id.cuoti4 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "化学")
                     starter.startFragment(QuestionListFragment::class.java)
                 }
-                2131296512 -> {
+                R.id.cuoti5 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "物理")
                     starter.startFragment(QuestionListFragment::class.java)
                 }
-                2131296513 -> {
+                R.id.cuoti6 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "生物")
                     starter.startFragment(QuestionListFragment::class.java)
                 }
-                2131296514 -> {
+                R.id.cuoti7 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "政治")
                     starter.startFragment(QuestionListFragment::class.java)
                 }
-                2131296515 -> {
+                R.id.cuoti8 -> {
                     val starter = IntentStarter(value)
                     starter.putExtra("intent_text", "历史")
                     starter.startFragment(QuestionListFragment::class.java)

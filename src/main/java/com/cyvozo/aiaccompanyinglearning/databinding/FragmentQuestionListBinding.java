@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionListFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.question.QuestionListViewModel;
 
@@ -83,7 +84,7 @@ public abstract class FragmentQuestionListBinding extends ViewDataBinding {
   public static FragmentQuestionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as the other inflate and bind overloads; they must change together.
-    return ViewDataBinding.<FragmentQuestionListBinding>inflateInternal(inflater, 2131493001, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentQuestionListBinding>inflateInternal(inflater, R.layout.fragment_question_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +97,7 @@ public abstract class FragmentQuestionListBinding extends ViewDataBinding {
   public static FragmentQuestionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the root view is neither given container params nor attached.
-    return ViewDataBinding.<FragmentQuestionListBinding>inflateInternal(inflater, 2131493001, null, false, component);
+    return ViewDataBinding.<FragmentQuestionListBinding>inflateInternal(inflater, R.layout.fragment_question_list, null, false, component);
   }
 
   public static FragmentQuestionListBinding bind(@NonNull View view) {
@@ -106,6 +107,6 @@ public abstract class FragmentQuestionListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQuestionListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be this layout's root.
-    return (FragmentQuestionListBinding)bind(component, view, 2131493001);
+    return (FragmentQuestionListBinding)bind(component, view, R.layout.fragment_question_list);
   }
 }

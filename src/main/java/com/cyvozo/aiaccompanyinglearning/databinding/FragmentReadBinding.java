@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.ReadFragment;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.ReadViewModel;
 
@@ -60,7 +61,7 @@ public abstract class FragmentReadBinding extends ViewDataBinding {
   public static FragmentReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // One layout id shared by every inflate and bind overload in this class.
-    return ViewDataBinding.<FragmentReadBinding>inflateInternal(inflater, 2131493002, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentReadBinding>inflateInternal(inflater, R.layout.fragment_read, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class FragmentReadBinding extends ViewDataBinding {
   public static FragmentReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parentless inflate: no container layout params, not attached.
-    return ViewDataBinding.<FragmentReadBinding>inflateInternal(inflater, 2131493002, null, false, component);
+    return ViewDataBinding.<FragmentReadBinding>inflateInternal(inflater, R.layout.fragment_read, null, false, component);
   }
 
   public static FragmentReadBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class FragmentReadBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReadBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of this layout.
-    return (FragmentReadBinding)bind(component, view, 2131493002);
+    return (FragmentReadBinding)bind(component, view, R.layout.fragment_read);
   }
 }

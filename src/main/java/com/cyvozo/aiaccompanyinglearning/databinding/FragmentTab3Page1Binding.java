@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page1.Tab3Page1Fragment;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page1.Tab3Page1ViewModel;
 
@@ -59,7 +60,7 @@ public abstract class FragmentTab3Page1Binding extends ViewDataBinding {
   public static FragmentTab3Page1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared by all inflate and bind overloads here; keep them identical.
-    return ViewDataBinding.<FragmentTab3Page1Binding>inflateInternal(inflater, 2131493003, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTab3Page1Binding>inflateInternal(inflater, R.layout.fragment_tab3_page1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class FragmentTab3Page1Binding extends ViewDataBinding {
   public static FragmentTab3Page1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so no container layout params and no attaching.
-    return ViewDataBinding.<FragmentTab3Page1Binding>inflateInternal(inflater, 2131493003, null, false, component);
+    return ViewDataBinding.<FragmentTab3Page1Binding>inflateInternal(inflater, R.layout.fragment_tab3_page1, null, false, component);
   }
 
   public static FragmentTab3Page1Binding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class FragmentTab3Page1Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentTab3Page1Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (FragmentTab3Page1Binding)bind(component, view, 2131493003);
+    return (FragmentTab3Page1Binding)bind(component, view, R.layout.fragment_tab3_page1);
   }
 }

@@ -465,14 +465,14 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
         // icon then depends on whether status is 2. If statusAtMost1 is true, the icon below
         // replaces this one.
         var startIcon: Drawable? = if ((dirtyFlags and 0x8000L) != 0L) {
-            AppCompatResources.getDrawable(mboundView11.context, if (statusIs2) 2131231513 else 2131231511)
+            AppCompatResources.getDrawable(mboundView11.context, if (statusIs2) R.drawable.ic_record_pause else R.drawable.ic_record_resume)
         } else {
             null
         }
         val statusChanged = (dirtyFlags and 0x148L) != 0L
         if (statusChanged) {
             if (statusAtMost1) {
-                startIcon = AppCompatResources.getDrawable(mboundView11.context, 2131231512)
+                startIcon = AppCompatResources.getDrawable(mboundView11.context, R.drawable.ic_record_start)
             }
         } else {
             startIcon = null

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page4.Tab3Page4Fragment;
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page4.Tab3Page4ViewModel;
 
@@ -73,7 +74,7 @@ public abstract class FragmentTab3Page4Binding extends ViewDataBinding {
   public static FragmentTab3Page4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used in every inflate and bind overload of this class.
-    return ViewDataBinding.<FragmentTab3Page4Binding>inflateInternal(inflater, 2131493004, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTab3Page4Binding>inflateInternal(inflater, R.layout.fragment_tab3_page4, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +87,7 @@ public abstract class FragmentTab3Page4Binding extends ViewDataBinding {
   public static FragmentTab3Page4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parentless inflate, so the root view is not attached and gets no container params.
-    return ViewDataBinding.<FragmentTab3Page4Binding>inflateInternal(inflater, 2131493004, null, false, component);
+    return ViewDataBinding.<FragmentTab3Page4Binding>inflateInternal(inflater, R.layout.fragment_tab3_page4, null, false, component);
   }
 
   public static FragmentTab3Page4Binding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class FragmentTab3Page4Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentTab3Page4Binding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of this layout.
-    return (FragmentTab3Page4Binding)bind(component, view, 2131493004);
+    return (FragmentTab3Page4Binding)bind(component, view, R.layout.fragment_tab3_page4);
   }
 }

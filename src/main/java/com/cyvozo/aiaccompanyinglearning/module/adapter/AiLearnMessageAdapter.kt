@@ -1,5 +1,6 @@
 package com.cyvozo.aiaccompanyinglearning.module.adapter
 
+import com.cyvozo.aiaccompanyinglearning.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.cyvozo.aiaccompanyinglearning.data.entity.AiIBean
@@ -40,9 +41,9 @@ class AiLearnMessageAdapter(
      */
     override fun getItemLayoutId(viewType: Int): Int {
         return when (viewType) {
-            0 -> 2131493026
-            2 -> 2131493027
-            else -> 2131493024
+            0 -> R.layout.item_mess_heard_empty
+            2 -> R.layout.item_mess_user
+            else -> R.layout.item_mess_ai_learn
         }
     }
 }

@@ -10,7 +10,7 @@ class AihomeAdapter : BaseRecyclerViewAdapter(R.layout.item_aihome_list) {
     init {
         // Taps on this child view are reported through the child-click listener rather than the
         // item click.
-        addChildClickViewIds(2131296356)
+        addChildClickViewIds(R.id.aitext)
     }
 
     /**

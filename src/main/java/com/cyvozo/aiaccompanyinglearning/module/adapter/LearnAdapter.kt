@@ -13,7 +13,7 @@ class LearnAdapter : BaseRecyclerViewAdapter(R.layout.item_learn) {
      */
     init {
         addChildClickViewIds(
-            2131296532
+            R.id.dele
         )
     }
 

@@ -13,9 +13,9 @@ class PlanAdapter : BaseRecyclerViewAdapter(R.layout.item_plan_list) {
      */
     init {
         addChildClickViewIds(
-            2131296666,
-            2131298060,
-            2131297546
+            R.id.btn_complete,
+            R.id.btn_delete,
+            R.id.tv_finish
         )
     }
 

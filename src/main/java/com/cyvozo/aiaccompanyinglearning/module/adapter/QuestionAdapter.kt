@@ -13,10 +13,10 @@ class QuestionAdapter : BaseRecyclerViewAdapter(R.layout.item_question_list) {
      */
     init {
         addChildClickViewIds(
-            2131296706,
-            2131297602,
-            2131297603,
-            2131297604
+            R.id.iv_delete,
+            R.id.picture1,
+            R.id.picture2,
+            R.id.picture3
         )
     }
 

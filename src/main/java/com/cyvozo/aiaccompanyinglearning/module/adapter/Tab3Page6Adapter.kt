@@ -13,7 +13,7 @@ class Tab3Page6Adapter : BaseRecyclerViewAdapter(R.layout.item_tab3_page6) {
      */
     init {
         addChildClickViewIds(
-            2131296531
+            R.id.delete
         )
     }
 

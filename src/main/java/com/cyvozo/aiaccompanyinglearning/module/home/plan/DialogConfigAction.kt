@@ -1,6 +1,7 @@
 package com.cyvozo.aiaccompanyinglearning.module.home.plan
 
 import android.view.Gravity
+import com.cyvozo.aiaccompanyinglearning.R
 import com.rainy.dialog.CommonBindDialog
 import com.cyvozo.aiaccompanyinglearning.databinding.DialogAddPlanBinding
 
@@ -10,7 +11,7 @@ class DialogConfigAction(private val fragment: PlanFragment) : (CommonBindDialog
      */
     override fun invoke(dialog: CommonBindDialog<DialogAddPlanBinding>) {
         dialog.apply {
-            layoutId = 2131492951
+            layoutId = R.layout.dialog_add_plan
             // Width fraction 0.85 of the screen, centered.
             widthScale = 0.85f
             gravity = Gravity.CENTER
