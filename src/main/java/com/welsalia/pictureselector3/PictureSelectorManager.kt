@@ -2,6 +2,7 @@ package com.welsalia.pictureselector3
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.net.Uri
 import android.os.AsyncTask
@@ -218,7 +219,7 @@ object PictureSelectorManager {
             .isDisplayCamera(showCamera)
             .setMaxSelectNum(maxNumber)
             .setOutputCameraDir(getSandboxPath(activity))
-            .setRequestedOrientation(-1)
+            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .setSelectorUIStyle(getPictureSelectorStyle())
             .setCompressEngine(compressFileEngine)
             .setSandboxFileEngine(UriToFileTransformEngine { context, srcPath, mimeType, call ->

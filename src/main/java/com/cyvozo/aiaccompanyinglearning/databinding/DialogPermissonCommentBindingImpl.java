@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvozo.aiaccompanyinglearning.BR;
 import com.cyvozo.aiaccompanyinglearning.R;
 
 public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBinding {
@@ -69,7 +70,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     boolean variableSet = true;
     // Variable id 9 is the only one accepted; any other id returns false so callers know it was
     // not set.
-    if (9 == variableId) {
+    if (BR.onClickGotoComment == variableId) {
       setOnClickGotoComment((View.OnClickListener) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
       // listener.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.onClickGotoComment);
     super.requestRebind();
   }
 

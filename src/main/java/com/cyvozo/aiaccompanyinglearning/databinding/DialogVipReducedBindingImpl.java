@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvozo.aiaccompanyinglearning.BR;
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.DataBindingAdapterKt;
 
 import binding.GoodInfoBinder;
@@ -83,13 +84,13 @@ public class DialogVipReducedBindingImpl extends DialogVipReducedBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cyvozo.aiaccompanyinglearning.module.dialog.VipReducedDialog) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.vipViewModel == variableId) {
             setVipViewModel((com.cyvozo.aiaccompanyinglearning.module.vip.VipViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class DialogVipReducedBindingImpl extends DialogVipReducedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class DialogVipReducedBindingImpl extends DialogVipReducedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

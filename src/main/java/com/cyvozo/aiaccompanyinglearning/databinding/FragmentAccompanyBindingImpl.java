@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallbackListener;
+import com.cyvozo.aiaccompanyinglearning.BR;
 
 /**
  * Binds four image views to page.openPage with indexes 0 to 3; clicks arrive through the
@@ -90,10 +91,10 @@ public class FragmentAccompanyBindingImpl extends FragmentAccompanyBinding imple
         boolean variableSet = true;
         // Variable ids 14 for page and 18 for view model are shared binding-resource ids; any
         // other id returns false so the caller knows it was not handled.
-        if (14 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cyvozo.aiaccompanyinglearning.module.tab3.AccompanyFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cyvozo.aiaccompanyinglearning.module.tab3.AccompanyViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentAccompanyBindingImpl extends FragmentAccompanyBinding imple
             // attaches nothing new; clicks still read mPage when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallbackListener;
 
+import com.cyvozo.aiaccompanyinglearning.BR;
 import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
@@ -85,10 +86,10 @@ public class FragmentCatsCatchingFishGameBindingImpl extends FragmentCatsCatchin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 14 and 18 are the page and view model ids; any other id returns false.
-        if (14 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cyvozo.aiaccompanyinglearning.module.tab3.game.CatsCatchingFishGameFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cyvozo.aiaccompanyinglearning.module.tab3.game.CatsCatchingFishGameViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentCatsCatchingFishGameBindingImpl extends FragmentCatsCatchin
             // The page bit affects no view expression, but still schedules a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class FragmentCatsCatchingFishGameBindingImpl extends FragmentCatsCatchin
             // three texts.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallbackListener;
 
+import com.cyvozo.aiaccompanyinglearning.BR;
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.BaseBindingAdapterKt;
 import com.cyvozo.aiaccompanyinglearning.module.home.HomeFragment;
 import com.cyvozo.aiaccompanyinglearning.module.home.HomeViewModel;
@@ -139,10 +140,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         boolean variableSet = true;
         // Variable ids 14 and 18 are the generated ids for page and viewModel. Any other id
         // returns false so that the caller can report an unknown variable.
-        if (14 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomeFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             // handlers read mPage again when they fire, not when they are bound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

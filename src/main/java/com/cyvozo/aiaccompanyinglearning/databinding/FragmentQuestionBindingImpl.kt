@@ -144,10 +144,10 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
         // 14 and 18 are the page and viewModel ids that setPage and setViewModel pass to
         // notifyPropertyChanged. Any other id returns false so the caller knows the variable is
         // not part of this layout.
-        if (14 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as QuestionFragment?)
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as QuestionViewModel?)
         }
         else {
@@ -163,7 +163,7 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
             // texts alone unless other bits are pending.
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: QuestionViewModel?) {
@@ -173,7 +173,7 @@ open class FragmentQuestionBindingImpl : FragmentQuestionBinding {
             // viewModel re-reads and re-registers all eight counters.
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

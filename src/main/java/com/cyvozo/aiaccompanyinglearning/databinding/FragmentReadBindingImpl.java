@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallbackListener;
 
+import com.cyvozo.aiaccompanyinglearning.BR;
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.BaseBindingAdapterKt;
 
 /**
@@ -110,10 +111,10 @@ public class FragmentReadBindingImpl extends FragmentReadBinding implements Clic
         boolean variableSet = true;
         // Any other id returns false so the caller knows this binding ignores it. A value of the
         // wrong type throws ClassCastException at the cast.
-        if (14 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.cyvozo.aiaccompanyinglearning.module.tab3.ReadFragment) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.cyvozo.aiaccompanyinglearning.module.tab3.ReadViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentReadBindingImpl extends FragmentReadBinding implements Clic
             // read mPage at click time, so no rebind is needed for them to see the new page.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

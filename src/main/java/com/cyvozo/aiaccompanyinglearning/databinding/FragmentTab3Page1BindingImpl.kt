@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.coroutineScope
 import callback.ClickCallbackListener
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.cyvozo.aiaccompanyinglearning.BR
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.isShow
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.isVisible
@@ -251,8 +252,8 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
         value: Any?
     ): Boolean {
         when (index) {
-            20 -> setVm(value as Tab3Page1ViewModel?)
-            14 -> setPage(value as Tab3Page1Fragment?)
+            BR.vm -> setVm(value as Tab3Page1ViewModel?)
+            BR.page -> setPage(value as Tab3Page1Fragment?)
             else -> return false
         }
         return true
@@ -265,7 +266,7 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 64L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -274,7 +275,7 @@ class FragmentTab3Page1BindingImpl : FragmentTab3Page1Binding, ClickCallbackList
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 128L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

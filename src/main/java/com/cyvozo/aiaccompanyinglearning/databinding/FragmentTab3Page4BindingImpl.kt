@@ -9,6 +9,7 @@ import androidx.camera.view.PreviewView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.cyvozo.aiaccompanyinglearning.BR
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.throttleClick
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page4.PermissionDeniedAction
@@ -71,7 +72,7 @@ class FragmentTab3Page4BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -105,10 +106,10 @@ class FragmentTab3Page4BindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as Tab3Page4ViewModel?)
         }
-        else if (14 == variableId) {
+        else if (BR.page == variableId) {
             setPage(value as Tab3Page4Fragment?)
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import app.preferences.ToastHelper
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.cyvozo.aiaccompanyinglearning.BR
 import com.cyvozo.aiaccompanyinglearning.database.table.Tab3Page6Bean
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.throttleClick
 import com.cyvozo.aiaccompanyinglearning.module.tab3.page6.AddSuccessCallback
@@ -148,7 +149,7 @@ class FragmentTab3Page6AddBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x8L
         }
         // 14 is the id that setVariable maps to page.
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -158,7 +159,7 @@ class FragmentTab3Page6AddBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // 20 is the id that setVariable maps to vm.
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -242,10 +243,10 @@ class FragmentTab3Page6AddBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as Tab3Page6ViewModel?)
         }
-        else if (14 == variableId) {
+        else if (BR.page == variableId) {
             setPage(value as Tab3Page6AddFragment?)
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.cyvozo.aiaccompanyinglearning.BR
 import com.welsalia.base.util.IntentStarter
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.throttleClick
@@ -85,7 +86,7 @@ class FragmentTab3Page6BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -127,10 +128,10 @@ class FragmentTab3Page6BindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as Tab3Page6ViewModel?)
         }
-        else if (14 == variableId) {
+        else if (BR.page == variableId) {
             setPage(value as Tab3Page6Fragment?)
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvozo.aiaccompanyinglearning.BR;
 import com.cyvozo.aiaccompanyinglearning.R;
 
 /**
@@ -70,10 +71,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cyvozo.aiaccompanyinglearning.module.vip.VipViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.cyvozo.aiaccompanyinglearning.module.vip.VipFragment) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

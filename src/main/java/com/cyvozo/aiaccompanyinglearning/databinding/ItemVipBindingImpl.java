@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.cyvozo.aiaccompanyinglearning.BR;
 import com.cyvozo.aiaccompanyinglearning.R;
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.BaseBindingAdapterKt;
 import com.cyvozo.aiaccompanyinglearning.databinding.pub.DataBindingAdapterKt;
@@ -96,7 +97,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the viewModel id. Any other id returns false and leaves this binding unchanged.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
             // follow the new object.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

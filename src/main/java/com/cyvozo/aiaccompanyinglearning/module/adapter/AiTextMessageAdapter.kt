@@ -1,5 +1,6 @@
 package com.cyvozo.aiaccompanyinglearning.module.adapter
 
+import com.cyvozo.aiaccompanyinglearning.BR
 import com.cyvozo.aiaccompanyinglearning.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -10,8 +11,8 @@ import listener.TextQuestionClickListener
 class AiTextMessageAdapter(
     onQuestionClick: SendMessageFunction
 ) : CommonAdapter<AiIBean>(
-    15,
-    11,
+    BR.position,
+    BR.onClickListener,
     0,
     ListHelper.getSimpleItemCallback(),
     TextQuestionClickListener(onQuestionClick)

@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.rvadapter3.setNewList
+import com.cyvozo.aiaccompanyinglearning.BR
 import com.cyvozo.aiaccompanyinglearning.R
 import com.cyvozo.aiaccompanyinglearning.data.entity.SubjectBean
 import com.cyvozo.aiaccompanyinglearning.database.table.PlanBean
@@ -52,7 +53,7 @@ class PlanFragment : MYBaseFragment<FragmentPlanBinding, PlanViewModel>() {
             )
             binding.recyclerViewtop.layoutManager = GridLayoutManager(context, 3)
             val adapter = object : CommonAdapter<SubjectBean>(
-                18, 0, 0,
+                BR.viewModel, 0, 0,
                 ListHelper.getSimpleItemCallback(),
                 { _, _, model ->
                     // 清空其他item选中

@@ -1,5 +1,6 @@
 package com.cyvozo.aiaccompanyinglearning.module.home.question
 
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -77,8 +78,7 @@ class QuestionListFragment : MYBaseFragment<FragmentQuestionListBinding, Questio
             dialog.layoutId = R.layout.dialog_picture_layout
             // Width scale 1 makes the picture dialog span the full window width.
             dialog.widthScale = 1f
-            // 0x11 is Gravity.CENTER, centring the dialog both ways.
-            dialog.gravity = 0x11
+            dialog.gravity = Gravity.CENTER
             dialog.action = BindPictureDialogAction(dialog, picture, fragment)
         }
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
  */
 class FunctionObserver<T>(private val function:(T)->Unit):Observer<T> {
     override fun onChanged(value: T) {
-        Tab3Page6Fragment.DEFAULT_CODE2
         function(value)
     }
 }

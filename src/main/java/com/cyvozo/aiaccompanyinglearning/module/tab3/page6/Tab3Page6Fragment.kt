@@ -14,10 +14,6 @@ import app.preferences.ToastHelper
 
 class Tab3Page6Fragment : MYBaseFragment<FragmentTab3Page6Binding, Tab3Page6ViewModel>() {
 
-    companion object{
-        const val DEFAULT_CODE2=0
-    }
-
     private val adapter:Tab3Page6Adapter by lazy {
         Tab3Page6Adapter()
     }
@@ -28,13 +24,11 @@ class Tab3Page6Fragment : MYBaseFragment<FragmentTab3Page6Binding, Tab3Page6View
         viewModel.listLiveData.observe(this, FunctionObserver{
             list->
             if(list.isNullOrEmpty()){
-                // DEFAULT_CODE2 is 0, the same value as View.VISIBLE, so this shows the empty
-                // view.
-                binding.empty.visibility=DEFAULT_CODE2
+                binding.empty.visibility=View.VISIBLE
                 binding.recyclerView.visibility=View.GONE
             }else{
                 binding.empty.visibility=View.GONE
-                binding.recyclerView.visibility=DEFAULT_CODE2
+                binding.recyclerView.visibility=View.VISIBLE
             }
             adapter.setNewList(list)
         })
