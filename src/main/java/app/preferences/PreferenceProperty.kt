@@ -31,7 +31,7 @@ class PreferenceProperty<T>(val defaultValue: T) : ReadWriteProperty<Any, T> {
                     is Float -> application.getSp().getFloat(name, defaultValue)
                     is Set<*> -> application.getStringSet2(
                         name,
-                        (defaultValue as Set<*>).map {
+                        defaultValue.map {
                             it.toString()
                         }.toSet()
                     )

@@ -23,12 +23,11 @@ object DatePickerUtil {
         /**
          * 默认选中日期
          */
-        val date: String = selectText
         // An empty selectText yields no parts, so the picker falls back to today; a non-empty text
         // is split on "-" and is expected to be "yyyy-M-d".
         val dateSplit: List<String> =
-            if (date.isNotEmpty()) {
-                date.split("-")
+            if (selectText.isNotEmpty()) {
+                selectText.split("-")
             } else {
                 emptyList()
             }

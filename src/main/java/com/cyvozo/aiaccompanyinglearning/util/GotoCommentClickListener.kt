@@ -30,10 +30,9 @@ class GotoCommentClickListener(
             // the app settings screen is opened instead.
             if (permissionList.any { PermissionChecker.permissionApi.isPermanentDenied(activity, it) }) {
                 //有的权限同意有的权限拒绝，并且不在提醒
-                val settingActivity = fragment.requireActivity()
                 // 1025 is the request code for the settings screen result.
-                RequestLauncher.startActivityForResult(settingActivity,
-                    PermissionArrayHelper.getSettingsIntent(settingActivity, permissionList),
+                RequestLauncher.startActivityForResult(activity,
+                    PermissionArrayHelper.getSettingsIntent(activity, permissionList),
                     1025)
             }
         }, EmptyCallback, {

@@ -17,8 +17,6 @@ public final class ViewFlagApplierAlt implements Runnable {
 
     @Override
     public final void run() {
-        boolean f = this.f;
-        View v = this.v;
         DataBindingAdapterKt.setVisible(v, f);
     }
 

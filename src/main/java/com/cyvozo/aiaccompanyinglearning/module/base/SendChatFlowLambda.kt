@@ -15,7 +15,7 @@ internal suspend fun BaseAiViewModel.sendChatFlow(
     history: List<DeepSeekApiService.ChatMessage>,
     aiIBean: Ref.ObjectRef<AiIBean?>,
     start: (bean: AiIBean) -> Unit,
-    ing: () -> Unit,
+    onSending: () -> Unit,
     text: StringBuilder
 ) {
     // A new service instance is created on every call.
@@ -26,12 +26,11 @@ internal suspend fun BaseAiViewModel.sendChatFlow(
         .onStart { isSending = true }
         .onCompletion { if (!finished) isSending = false }
         .catch { e ->
-            val message: String = "ai相应失败"
             // Errors end the stream here with a toast instead of propagating, so the caller never
             // sees the exception.
             ToastHelper.show(
                 MyApplication.ToastContextProvider.getContext(),
-                message
+                "ai相应失败"
             )
         }
         .collect { response: DeepSeekResponse ->
@@ -50,7 +49,7 @@ internal suspend fun BaseAiViewModel.sendChatFlow(
                     aiIBean.element = bean
                     start(bean)
                 }
-                ing()
+                onSending()
                 // Content is rebuilt from the full accumulated text each chunk, not appended to
                 // the bean.
                 text.append(response.answer)

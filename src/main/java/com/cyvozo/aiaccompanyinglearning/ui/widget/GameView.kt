@@ -83,7 +83,7 @@ class GameView @JvmOverloads constructor(
         // A coordinate of 0 means the origin is unset. It defaults to the bottom centre of the
         // view and is written back into the hook, so later frames keep that origin.
         val originX = hook.x.takeIf { it != 0f } ?: (width / 2f)
-        val originY = hook.y.takeIf { it != 0f } ?: (height.toFloat()+0f)
+        val originY = hook.y.takeIf { it != 0f } ?: height.toFloat()
         hook.x = originX
         hook.y = originY
 

@@ -19,12 +19,12 @@ class AddPlanClickListener(
         val content = binding.etName.text.toString().trim()
         // Content is trimmed first, so input of only spaces counts as empty.
         if (content.isEmpty()) {
-            ToastHelper.show(this@AddPlanClickListener.bindDialog, "请输入事项内容")
+            ToastHelper.show(bindDialog, "请输入事项内容")
             return
         }
         // An empty time string means no time was picked; the dialog stays open.
         if (selectTime.element.isEmpty()) {
-            ToastHelper.show(this@AddPlanClickListener.bindDialog, "请选择时间")
+            ToastHelper.show(bindDialog, "请选择时间")
             return
         }
         val remark = binding.etOther.text.toString().trim()
@@ -32,11 +32,11 @@ class AddPlanClickListener(
         val plan = PlanBean(
             state = 0,
             name = content,
-            time = this@AddPlanClickListener.selectTime.element,
+            time = selectTime.element,
             other = remark
         )
         fragment.viewModel.add(plan) {
-            ToastHelper.show(this@AddPlanClickListener.bindDialog, "提交成功")
+            ToastHelper.show(bindDialog, "提交成功")
             // The list is reloaded with the current tab before the dialog closes, so the new plan
             // shows up only if that tab includes unfinished plans.
             fragment.viewModel.loadPlansBySubject(fragment.viewModel.selectedSubject.value!!)

@@ -2,7 +2,6 @@ package com.cyvozo.aiaccompanyinglearning.module.home.question
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.cyvozo.aiaccompanyinglearning.databinding.FragmentQuestionAddBinding
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
@@ -11,7 +10,7 @@ class PictureResultListener(val fragment: QuestionAddFragment) : OnResultCallbac
     }
 
     override fun onResult(result: java.util.ArrayList<LocalMedia>) {
-        val binding=(fragment.binding as FragmentQuestionAddBinding)
+        val binding=fragment.binding
         // 处理选择结果
         fragment.questionText = result.getOrNull(0)?.realPath
         fragment.answerText = result.getOrNull(1)?.realPath

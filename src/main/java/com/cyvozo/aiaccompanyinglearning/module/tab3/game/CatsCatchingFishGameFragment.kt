@@ -90,11 +90,10 @@ class CatsCatchingFishGameFragment : MYBaseActivity<FragmentCatsCatchingFishGame
 
     override fun onBackPressed() {
         // 以取消结果关闭当前页面
-        val activity: Activity = this
         // Guards against finishing twice when both dialog buttons or back lead here.
-        if (!activity.isFinishing) {
-            activity.setResult(Activity.RESULT_CANCELED)
-            activity.finish()
+        if (!isFinishing) {
+            setResult(Activity.RESULT_CANCELED)
+            finish()
         } else {
             Logger.log("IntentUtils activity is null or is finishing")
         }

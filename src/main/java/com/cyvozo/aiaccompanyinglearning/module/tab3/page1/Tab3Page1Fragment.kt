@@ -58,11 +58,11 @@ class Tab3Page1Fragment: MYBaseFragment<FragmentTab3Page1Binding, Tab3Page1ViewM
                 // Formats as mm:ss, for example 75 seconds gives "01:15"; minutes past 99 just
                 // grow wider.
                 var minStr = (integer!! / 60).toString()
-                if (( integer!! / 60) < 10) {
+                if (( integer / 60) < 10) {
                     minStr = "0" + minStr
                 }
-                var secStr = (integer!! % 60).toString()
-                if (( integer!! % 60) < 10) {
+                var secStr = (integer % 60).toString()
+                if (( integer % 60) < 10) {
                     secStr = "0" + secStr
                 }
                 viewModel.elapsedText.value = "$minStr:$secStr"

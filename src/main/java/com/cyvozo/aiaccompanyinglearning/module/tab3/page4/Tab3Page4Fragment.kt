@@ -31,7 +31,7 @@ class Tab3Page4Fragment : MYBaseFragment<FragmentTab3Page4Binding, Tab3Page4View
     lateinit var cameraLifecycleOwner: CameraLifecycleOwner
     var videoCapture: VideoCapture<Recorder>? = null
     var recording: Recording? = null
-    var outputFile: java.io.File? = null
+    var outputFile: File? = null
 
 
     override fun initData() {
