@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import app.database.dao.CuotiDao
 import app.database.dao.LearnDao
 import app.database.dao.PlanDao
-import app.database.dao.Tab3Page6Dao2
+import app.database.dao.Tab3Page6Dao
 import com.cyvozo.aiaccompanyinglearning.app.MyApplication
 import com.cyvozo.aiaccompanyinglearning.database.table.CuotiRecord
 import com.cyvozo.aiaccompanyinglearning.database.table.LearnBean
@@ -30,10 +30,10 @@ import com.cyvozo.aiaccompanyinglearning.database.table.TableDemo
     exportSchema = true
 )
 abstract class RoomManager:RoomDatabase() {
-        abstract fun demoDao(): CuotiDao
+        abstract fun cuotiDao(): CuotiDao
         abstract fun learnDao(): LearnDao
-        abstract fun cuotiDao(): PlanDao
-        abstract fun planDao(): Tab3Page6Dao2
+        abstract fun planDao(): PlanDao
+        abstract fun tab3Page6Dao(): Tab3Page6Dao
 
     companion object {
         @Volatile

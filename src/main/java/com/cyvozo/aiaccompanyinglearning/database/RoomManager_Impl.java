@@ -13,8 +13,8 @@ import app.database.dao.LearnDao;
 import app.database.dao.LearnDaoImpl;
 import app.database.dao.PlanDao;
 import app.database.dao.PlanDaoImpl;
-import app.database.dao.Tab3Page6Dao2;
-import app.database.dao.Tab3Page6Dao2Impl;
+import app.database.dao.Tab3Page6Dao;
+import app.database.dao.Tab3Page6DaoImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public final class RoomManager_Impl extends RoomManager {
     private volatile CuotiDao _cuotiDao;
     private volatile LearnDao _learnDao;
     private volatile PlanDao _planDao;
-    private volatile Tab3Page6Dao2 _tab3Page6Dao2;
+    private volatile Tab3Page6Dao _tab3Page6Dao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -128,12 +128,12 @@ public final class RoomManager_Impl extends RoomManager {
         _typeConvertersMap.put(CuotiDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(LearnDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PlanDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(Tab3Page6Dao2.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(Tab3Page6Dao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public CuotiDao demoDao() {
+    public CuotiDao cuotiDao() {
         if (_cuotiDao != null) {
             return _cuotiDao;
         }
@@ -159,7 +159,7 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    public PlanDao cuotiDao() {
+    public PlanDao planDao() {
         if (_planDao != null) {
             return _planDao;
         }
@@ -172,15 +172,15 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    public Tab3Page6Dao2 planDao() {
-        if (_tab3Page6Dao2 != null) {
-            return _tab3Page6Dao2;
+    public Tab3Page6Dao tab3Page6Dao() {
+        if (_tab3Page6Dao != null) {
+            return _tab3Page6Dao;
         }
         synchronized (this) {
-            if (_tab3Page6Dao2 == null) {
-                _tab3Page6Dao2 = new Tab3Page6Dao2Impl(this);
+            if (_tab3Page6Dao == null) {
+                _tab3Page6Dao = new Tab3Page6DaoImpl(this);
             }
-            return _tab3Page6Dao2;
+            return _tab3Page6Dao;
         }
     }
 }

@@ -47,7 +47,7 @@ class RoomManagerTest {
 
     @Test
     fun planStateUpdateMovesItBetweenTabsAndDeleteRemovesIt() {
-        val dao = db().cuotiDao()
+        val dao = db().planDao()
         io {
             dao.insert(PlanBean(state = 0, name = "背单词", time = "2024-03-05", other = ""))
             dao.insert(PlanBean(state = 0, name = "做练习", time = "2024-03-06", other = "第三章"))
@@ -62,7 +62,7 @@ class RoomManagerTest {
 
     @Test
     fun mistakeRecordsAreListedAndCountedBySubject() {
-        val dao = db().demoDao()
+        val dao = db().cuotiDao()
         io {
             dao.insert(CuotiRecord(0, "方程", "数学", "2024-03-05", null, "/p/1.jpg", null, null))
             dao.insert(CuotiRecord(0, "函数", "数学", "2024-03-06", "难", "/p/2.jpg", "/p/3.jpg", "/p/4.jpg"))
@@ -79,7 +79,7 @@ class RoomManagerTest {
 
     @Test
     fun readingNotesAreReadBackAndDeleted() {
-        val dao = db().planDao()
+        val dao = db().tab3Page6Dao()
         io {
             dao.insert(Tab3Page6Bean(title = "读后感", content = "很好看", time = 20240302))
             dao.insert(Tab3Page6Bean(title = "摘抄", content = "春眠不觉晓", time = null))
@@ -93,10 +93,10 @@ class RoomManagerTest {
 
     @Test
     fun reopenedDatabaseKeepsRowsAndHasTheFiveTables() {
-        io { db().cuotiDao().insert(PlanBean(state = 1, name = "跑步", time = "2024-03-05", other = "")) }
+        io { db().planDao().insert(PlanBean(state = 1, name = "跑步", time = "2024-03-05", other = "")) }
         closeDatabase()
         val again = db()
-        assertEquals(listOf("跑步"), io { again.cuotiDao().findByState(1) }.map { it.name })
+        assertEquals(listOf("跑步"), io { again.planDao().findByState(1) }.map { it.name })
         val tables = io {
             again.openHelper.readableDatabase.query("SELECT name FROM sqlite_master WHERE type = 'table'").use { c ->
                 generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet()

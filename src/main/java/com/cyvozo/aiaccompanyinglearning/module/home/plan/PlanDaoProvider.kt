@@ -7,6 +7,6 @@ import app.database.dao.PlanDao
  */
 object PlanDaoProvider : () -> PlanDao {
     override fun invoke(): PlanDao {
-        return com.cyvozo.aiaccompanyinglearning.database.RoomManager.getDatabase().cuotiDao()
+        return com.cyvozo.aiaccompanyinglearning.database.RoomManager.getDatabase().planDao()
     }
 }

@@ -7,5 +7,5 @@ class QuestionAddViewModel: MYBaseViewModel() {
     /**
      * Resolved on first access, so the database is not opened until the DAO is used.
      */
-    val questionDao by lazy { RoomManager.getDatabase().demoDao() }
+    val questionDao by lazy { RoomManager.getDatabase().cuotiDao() }
 }

@@ -9,16 +9,16 @@ import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
 
 class QuestionListViewModel : MYBaseViewModel() {
     var subject: String? = null
-    val dao: CuotiDao = RoomManager.getDatabase(). demoDao()
+    val dao: CuotiDao = RoomManager.getDatabase(). cuotiDao()
     val records: MutableLiveData<List<CuotiRecord>> = MutableLiveData()
 
 
     fun delete(
-        dakaInfoData: CuotiRecord,
+        record: CuotiRecord,
         success: () -> Unit
     ) {
         execute {
-            dao.deleteById(dakaInfoData.id)
+            dao.deleteById(record.id)
         }.onSuccess {
             // success runs only after the row is deleted; a failed delete never calls it.
             success()

@@ -9,7 +9,7 @@ class QuestionViewModel : MYBaseViewModel() {
     /**
      * The dao is resolved lazily, on first use rather than at construction.
      */
-    val dao: CuotiDao by lazy { RoomManager.getDatabase(). demoDao() }
+    val dao: CuotiDao by lazy { RoomManager.getDatabase(). cuotiDao() }
     /**
      * Each counter holds its count as text and starts at "0" until something posts a value.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cyvozo.aiaccompanyinglearning.database.RoomManager
 import com.cyvozo.aiaccompanyinglearning.database.table.Tab3Page6Bean
 import com.cyvozo.aiaccompanyinglearning.module.base.MYBaseViewModel
-import app.database.dao.Tab3Page6Dao2
+import app.database.dao.Tab3Page6Dao
 
 class Tab3Page6ViewModel:MYBaseViewModel() {
 
@@ -23,18 +23,18 @@ class Tab3Page6ViewModel:MYBaseViewModel() {
      * Created on first use, so the database is not opened until a query runs.
      */
     val dao by lazy(DaoProvider)
-    object DaoProvider:()->Tab3Page6Dao2{
-        override fun invoke(): Tab3Page6Dao2 {
-                return RoomManager.getDatabase().planDao()
+    object DaoProvider:()->Tab3Page6Dao{
+        override fun invoke(): Tab3Page6Dao {
+                return RoomManager.getDatabase().tab3Page6Dao()
         }
     }
 
     /**
      * The row is deleted by id only; success runs only when the deletion completes without error.
      */
-    fun delete(dakaInfoData: Tab3Page6Bean,success:()->Unit) {
+    fun delete(note: Tab3Page6Bean,success:()->Unit) {
         execute {
-            dao.deleteById(dakaInfoData.id)
+            dao.deleteById(note.id)
         }.onSuccess { success() }
     }
 

@@ -17,12 +17,12 @@ import java.util.ArrayList;
  * Room DAO for tab3page6. Writes run in one transaction each; the shared delete statement is
  * borrowed per call and given back afterwards.
  */
-public final class Tab3Page6Dao2Impl implements Tab3Page6Dao2 {
+public final class Tab3Page6DaoImpl implements Tab3Page6Dao {
     public final RoomDatabase __db;
     public final Tab3Page6DeleteByIdStatement __preparedStmtOfDeleteById;
     public final Tab3Page6InsertReplaceAdapter __stmtInsertionAdapterOfTab3Page6Bean_1;
 
-    public Tab3Page6Dao2Impl(RoomManager commonDB) {
+    public Tab3Page6DaoImpl(RoomManager commonDB) {
         this.__db = commonDB;
         // The abort-insert adapter is built but not kept; insert only uses the replace adapter.
         new Tab3Page6InsertAbortAdapter(commonDB);

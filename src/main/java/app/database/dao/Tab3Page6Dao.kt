@@ -7,10 +7,10 @@ import androidx.room.Query
 import com.cyvozo.aiaccompanyinglearning.database.table.Tab3Page6Bean
 
 /**
- * Reading notes (table tab3page6); implemented by Tab3Page6Dao2Impl.
+ * Reading notes (table tab3page6); implemented by Tab3Page6DaoImpl.
  */
 @Dao
-interface Tab3Page6Dao2 {
+interface Tab3Page6Dao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(bean: Tab3Page6Bean)
 
