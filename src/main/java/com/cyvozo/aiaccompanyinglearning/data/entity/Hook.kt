@@ -1,7 +1,7 @@
 package com.cyvozo.aiaccompanyinglearning.data.entity
 
 /**
- * The hook is meant to be either extending or retracting; caughtMineral stays null until something
+ * The hook is meant to be either extending or retracting; caughtFish stays null until something
  * is hooked.
  */
 data class Hook(
@@ -11,5 +11,5 @@ data class Hook(
     var angle: Float = 0f,
     var isExtending: Boolean = false,
     var isRetracting: Boolean = false,
-    var caughtMineral: Fish? = null
+    var caughtFish: Fish? = null
 )

@@ -32,7 +32,7 @@ class GameView @JvmOverloads constructor(
     private val paint = Paint()
     var viewModel: CatsCatchingFishGameViewModel? = null
     private lateinit var hookBitmap: Bitmap
-    private val mineralBitmaps = mutableMapOf<Int, Bitmap>()
+    private val fishBitmaps = mutableMapOf<Int, Bitmap>()
 
     init {
         paint.color = Color.parseColor("#885B41")
@@ -55,7 +55,7 @@ class GameView @JvmOverloads constructor(
         hookBitmap = BitmapFactory.decodeResource(resources, R.drawable.hook_head)
 
         // 加载矿物图片
-        val mineralResIds = listOf(
+        val fishResIds = listOf(
             R.drawable.fish_1,
             R.drawable.fish_2,
             R.drawable.fish_3,
@@ -67,11 +67,11 @@ class GameView @JvmOverloads constructor(
             R.drawable.fish_9
         )
 
-        for (resId in mineralResIds) {
+        for (resId in fishResIds) {
             val bitmap = BitmapFactory.decodeResource(resources, resId)
             // Bitmaps are keyed by drawable resource id, so a fish or caught item finds its image
             // through its own resId.
-            mineralBitmaps[resId] = bitmap
+            fishBitmaps[resId] = bitmap
         }
     }
 
@@ -110,17 +110,17 @@ class GameView @JvmOverloads constructor(
 
 
         // 绘制当前抓到的矿物
-        hook.caughtMineral?.let { mineral ->
-            val mineralBitmap = mineralBitmaps[mineral.resId]
-            if (mineralBitmap != null) {
+        hook.caughtFish?.let { caught ->
+            val caughtBitmap = fishBitmaps[caught.resId]
+            if (caughtBitmap != null) {
                 canvas.drawBitmap(
-                    mineralBitmap,
+                    caughtBitmap,
                     null,
                     RectF(
-                        endX - mineral.radius,
-                        endY - mineral.radius,
-                        endX + mineral.radius,
-                        endY + mineral.radius
+                        endX - caught.radius,
+                        endY - caught.radius,
+                        endX + caught.radius,
+                        endY + caught.radius
                     ),
                     paint
                 )
@@ -132,7 +132,7 @@ class GameView @JvmOverloads constructor(
             if (!fish.isCaught) {
                 // A fish whose image is not loaded is skipped for this frame rather than failing
                 // the draw.
-                val fishBitmap = mineralBitmaps[fish.resId] ?: return@forEach  // 图片未加载，跳过
+                val fishBitmap = fishBitmaps[fish.resId] ?: return@forEach  // 图片未加载，跳过
 
                 val dstRect = RectF(
                     fish.x - fish.radius,

@@ -23,20 +23,20 @@ suspend fun CatsCatchingFishGameViewModel.catchingGameLoop() {
             hook.length += fishSize
             // 检测钩子是否碰到鱼
             this.hook.value?.let { hook ->
-                fishes.value?.forEach { mineral ->
-                    if (!mineral.isCaught) {
+                fishes.value?.forEach { fish ->
+                    if (!fish.isCaught) {
                         // Tip position: angle 0 points straight up from the hook origin, since y
                         // is reduced by length·cos.
                         val hookX = hook.x + hook.length * sin(Math.toRadians(hook.angle.toDouble())).toFloat()
                         val hookY = hook.y - hook.length * cos(Math.toRadians(hook.angle.toDouble())).toFloat()
-                        val dx = hookX - mineral.x
-                        val dy = hookY - mineral.y
+                        val dx = hookX - fish.x
+                        val dy = hookY - fish.y
                         val distance = sqrt(dx * dx + dy * dy)
                         // A fish is caught when the tip is within its radius; only the first one
                         // in a tick is taken, so every fish marked caught is scored.
-                        if (hook.caughtMineral == null && distance <= mineral.radius) {
-                            mineral.isCaught = true
-                            hook.caughtMineral = mineral
+                        if (hook.caughtFish == null && distance <= fish.radius) {
+                            fish.isCaught = true
+                            hook.caughtFish = fish
                         }
                     }
                 }
@@ -46,7 +46,7 @@ suspend fun CatsCatchingFishGameViewModel.catchingGameLoop() {
             val hookX = hook.x + hook.length * sin(Math.toRadians(hook.angle.toDouble())).toFloat()
             val hookY = hook.y - hook.length * cos(Math.toRadians(hook.angle.toDouble())).toFloat()
             // Extension stops at a screen edge, the top, at fishBottomLimit length, or on a catch.
-            if (hookX <= 0 || hookX >= screenWidth || hookY <= 0 || hook.length >= fishBottomLimit || hook.caughtMineral != null) {
+            if (hookX <= 0 || hookX >= screenWidth || hookY <= 0 || hook.length >= fishBottomLimit || hook.caughtFish != null) {
                 hook.isExtending = false
                 hook.isRetracting = true
             }
@@ -58,8 +58,8 @@ suspend fun CatsCatchingFishGameViewModel.catchingGameLoop() {
             if (hook.length <= 200f) {
                 hook.length = 200F
                 hook.isRetracting = false
-                hook.caughtMineral?.let { mineral ->
-                    val score = when (mineral.type) {
+                hook.caughtFish?.let { fish ->
+                    val score = when (fish.type) {
                         FishType.FishType1 -> 90
                         FishType.FishType2 -> 80
                         FishType.FishType3 -> 70
@@ -73,8 +73,8 @@ suspend fun CatsCatchingFishGameViewModel.catchingGameLoop() {
                     // Direct value assignment, unlike postValue elsewhere, needs the main thread.
                     this.score.value = (this.score.value ?: 0) + score
                     caughtCount.value = (caughtCount.value ?: 0) + 1
-                    mineral.isCaught = true
-                    hook.caughtMineral = null
+                    fish.isCaught = true
+                    hook.caughtFish = null
                     if (timeMode) {
                         // In time mode each catch spawns a replacement fish.
                         fishes.value?.add(generateRandomFish())
@@ -86,16 +86,16 @@ suspend fun CatsCatchingFishGameViewModel.catchingGameLoop() {
 
         // 更新鱼的位置
         fishes.value?.let { list ->
-            list.forEach { mineral ->
-                if (!mineral.isCaught) {
-                    mineral.x += mineral.vx
-                    mineral.y += mineral.vy
+            list.forEach { fish ->
+                if (!fish.isCaught) {
+                    fish.x += fish.vx
+                    fish.y += fish.vy
                     // Bounces reverse velocity at the edges; facing follows horizontal direction.
-                    if (mineral.x - mineral.radius <= 0 || mineral.x + mineral.radius >= screenWidth) {
-                        mineral.vx = -mineral.vx
-                        mineral.facingRight = mineral.vx > 0
+                    if (fish.x - fish.radius <= 0 || fish.x + fish.radius >= screenWidth) {
+                        fish.vx = -fish.vx
+                        fish.facingRight = fish.vx > 0
                     }
-                    if (mineral.y - mineral.radius <= 0 || mineral.y + mineral.radius >= screenHeightLazy.value) mineral.vy = -mineral.vy
+                    if (fish.y - fish.radius <= 0 || fish.y + fish.radius >= screenHeightLazy.value) fish.vy = -fish.vy
                 }
             }
             fishes.postValue(list)

@@ -81,7 +81,7 @@ class CatsCatchingFishGameFragment : MYBaseActivity<FragmentCatsCatchingFishGame
                         "恭喜你成功捕获",
                         content,
                         { onBackPressed() },
-                        FragmentBackPressHandler(this)
+                        RestartGameAction(this)
                     )
                 }
             }
