@@ -95,12 +95,12 @@ object PictureSelectorManager {
         activity: FragmentActivity,
         context: Context,
         path: String,
-        fileName: String,
+        mimeType: String,
         listener: OnKeyValueResultCallbackListener?
     ) {
         // Copies the path into the app sandbox synchronously and reports the copied path against
         // the original path as the key.
-        listener?.onCallback(path, SandboxTransformUtils.copyPathToSandbox(activity, path, fileName))
+        listener?.onCallback(path, SandboxTransformUtils.copyPathToSandbox(activity, path, mimeType))
     }
 
     /**
@@ -196,8 +196,8 @@ object PictureSelectorManager {
      * separator so file names can be appended directly.
      */
     private fun getSandboxPath(context: Context): String {
-        val externalFilesDir = context.cacheDir
-        val customFile = File(externalFilesDir.absolutePath, "Sandbox")
+        val cacheDir = context.cacheDir
+        val customFile = File(cacheDir.absolutePath, "Sandbox")
         if (!customFile.exists()) {
             customFile.mkdirs()
         }

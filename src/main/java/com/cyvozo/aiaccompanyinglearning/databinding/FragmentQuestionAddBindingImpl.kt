@@ -187,15 +187,15 @@ open class FragmentQuestionAddBindingImpl : FragmentQuestionAddBinding {
         override fun onClick(view: View) {
             val fragment = value!!
             val binding = fragment.binding
-            // The three picked photo paths are kept in questionText, answerText and imagePath.
+            // The three picked photo paths are kept in image1Path, image2Path and image3Path.
             val record = CuotiRecord(
                 name = binding.etName.text.toString(),
                 subject = fragment.subjectName,
                 time = binding.etTime.text.toString(),
                 other = binding.etOther.text.toString(),
-                image1 = fragment.questionText ?: "",
-                image2 = fragment.answerText,
-                image3 = fragment.imagePath,
+                image1 = fragment.image1Path ?: "",
+                image2 = fragment.image2Path,
+                image3 = fragment.image3Path,
             )
             val model = fragment.viewModel
             // The page closes only once the record is stored.

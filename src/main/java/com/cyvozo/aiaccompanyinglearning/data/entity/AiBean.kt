@@ -32,14 +32,14 @@ fun List<String>?.convertObjectString(text: String):String {
 }
 fun MessageBean.getContentText():String{
     // Null content yields an empty string; malformed JSON is not caught here.
-    val mut = content?.let { mMoShiMessage.fromJson(it) } ?:return ""
+    val mut = content?.let { messageContentAdapter.fromJson(it) } ?:return ""
     return mut.filter {
         it.type == MessageObjectStringType.TEXT
     }.joinToString { it.text }
 
 }
 fun MessageBean.getImageUrls():List<MessageContentItem> {
-    val mut = content?.let { mMoShiMessage.fromJson(it) } ?:return emptyList()
+    val mut = content?.let { messageContentAdapter.fromJson(it) } ?:return emptyList()
     return mut.filter {
         it.type == MessageObjectStringType.IMAGE
 
@@ -49,5 +49,5 @@ fun MessageBean.getImageUrls():List<MessageContentItem> {
  * Resolved lazily so Koin must be started before the first message is parsed.
  */
 @OptIn(ExperimentalStdlibApi::class)
-val mMoShiMessage: JsonAdapter<List<MessageContentItem>> by lazy { GlobalContext.get().get<Moshi>().adapter(
+val messageContentAdapter: JsonAdapter<List<MessageContentItem>> by lazy { GlobalContext.get().get<Moshi>().adapter(
     typeOf<MutableList<MessageContentItem>>())}

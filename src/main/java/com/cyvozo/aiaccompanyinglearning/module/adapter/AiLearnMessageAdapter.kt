@@ -5,11 +5,11 @@ import com.cyvozo.aiaccompanyinglearning.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.cyvozo.aiaccompanyinglearning.data.entity.AiIBean
-import com.cyvozo.aiaccompanyinglearning.module.ai.AiLearnSendMessageRef
+import com.cyvozo.aiaccompanyinglearning.module.ai.AiLearnSendMessageFunction
 import listener.QuestionClickListener
 
 class AiLearnMessageAdapter(
-    onQuestionClick: AiLearnSendMessageRef
+    onQuestionClick: AiLearnSendMessageFunction
 ) : CommonAdapter<AiIBean>(
     BR.position,
     BR.onClickListener,

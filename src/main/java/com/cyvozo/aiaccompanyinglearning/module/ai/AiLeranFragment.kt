@@ -12,7 +12,7 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
     override val pageTitle: String? get() = null
 
     private val adapter by lazy {
-        AiLearnMessageAdapter(AiLearnSendMessageRef(this))
+        AiLearnMessageAdapter(AiLearnSendMessageFunction(this))
     }
 
     override fun initView() {
@@ -42,13 +42,13 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
     /**
      * 更新消息
      */
-    private fun appendMessage(it: AiIBean, sendAi: Boolean) {
+    private fun appendMessage(message: AiIBean, sendAi: Boolean) {
         // The message list is mutated in place; a null value means the base view model never set
         // it up, so nothing can be sent.
         val mutableList = viewModel.messages.value
         if (mutableList != null) {
             // 添加消息
-            mutableList.add(it)
+            mutableList.add(message)
             adapter.submitList(mutableList.toList())
             // Scrolls to the message just added, whose index is the list size minus one.
             binding.recyclerView.smoothScrollToPosition(mutableList.size - 1)
@@ -70,7 +70,7 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
     /**
      * 发送消息
      */
-    fun sendMessage(textss: String?) {
+    fun sendMessage(text: String?) {
         // Only one request may be in flight at a time; further sends are refused until it
         // finishes.
         if (viewModel.isSending) {
@@ -78,12 +78,12 @@ class AiLeranFragment : MYBaseFragment<FragmentAiLearnBinding, AiLearnViewModel>
             return
         }
         // 输入检查
-        if (textss.isNullOrEmpty()) {
+        if (text.isNullOrEmpty()) {
             ToastHelper.show(this, "请输入内容哦～")
             return
         }
         appendMessage(
-            AiIBean(role = "user", sendContent = textss),
+            AiIBean(role = "user", sendContent = text),
             sendAi = true // 发送消息
         )
     }

@@ -58,11 +58,11 @@ class AiTextFragment : MYBaseFragment<FragmentAiTextBinding, AiTextViewModel>() 
     /**
      * 更新消息
      */
-    private fun appendMessage(it: AiIBean, sendAi: Boolean) {
+    private fun appendMessage(message: AiIBean, sendAi: Boolean) {
         val mutableList = viewModel.messages.value
         if (mutableList != null) {
             // 添加消息
-            mutableList.add(it)
+            mutableList.add(message)
             // An immutable copy is passed so later in-place edits to the view model list do not
             // alter what the adapter holds.
             adapter.submitList(mutableList.toList())
@@ -85,7 +85,7 @@ class AiTextFragment : MYBaseFragment<FragmentAiTextBinding, AiTextViewModel>() 
     /**
      * 发送消息
      */
-    fun sendMessage(textss: String?) {
+    fun sendMessage(text: String?) {
         // Unlike the learning screen, attaching happens on every send attempt rather than once
         // during setup.
         FlowHelper.attach(this)
@@ -94,12 +94,12 @@ class AiTextFragment : MYBaseFragment<FragmentAiTextBinding, AiTextViewModel>() 
             return
         }
         // 输入检查
-        if (textss.isNullOrEmpty()) {
+        if (text.isNullOrEmpty()) {
             ToastHelper.show(this, "请输入内容哦～")
             return
         }
         appendMessage(
-            AiIBean(role = "user", sendContent = textss),
+            AiIBean(role = "user", sendContent = text),
             sendAi = true // 发送消息
         )
     }

@@ -6,8 +6,8 @@ package com.cyvozo.aiaccompanyinglearning.module.ai
  */
 class SendMessageFunction(private val fragment: AiTextFragment) : (String) -> Unit {
 
-    override fun invoke(p1: String) {
-        fragment.sendMessage(p1)
+    override fun invoke(text: String) {
+        fragment.sendMessage(text)
     }
 
 }

@@ -65,11 +65,10 @@ class HomeViewModel : MYBaseViewModel() {
                 totalSeconds += minutes * 60 + seconds
             }
 
-            // h holds whole minutes and m the remaining seconds. For example, 3725 s is shown as
-            // "62分钟5秒".
-            val h = totalSeconds / 60
-            val m = totalSeconds % 60
-            totalText.value = "${h}分钟${m}秒"
+            // For example, 3725 s is shown as "62分钟5秒".
+            val wholeMinutes = totalSeconds / 60
+            val restSeconds = totalSeconds % 60
+            totalText.value = "${wholeMinutes}分钟${restSeconds}秒"
         }
     }
 

@@ -23,9 +23,9 @@ class LearnViewModel : MYBaseViewModel() {
         loadLearnsByDate(selectedDate.value!!)
     }
 
-    fun delete(it: LearnBean, success: () -> Unit) {
+    fun delete(learn: LearnBean, success: () -> Unit) {
         execute {
-            learnDao.delete(it)
+            learnDao.delete(learn)
         }.onSuccess {
             success()
         }

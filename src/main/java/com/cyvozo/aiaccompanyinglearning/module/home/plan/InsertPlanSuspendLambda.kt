@@ -5,6 +5,6 @@ import com.cyvozo.aiaccompanyinglearning.database.table.PlanBean
 /**
  * Inserts the plan through the view model's DAO; must run in a coroutine.
  */
-suspend fun insertPlan(viewModel: PlanViewModel, restInfoData: PlanBean) {
-    viewModel.dao.insert(restInfoData)
+suspend fun insertPlan(viewModel: PlanViewModel, plan: PlanBean) {
+    viewModel.dao.insert(plan)
 }

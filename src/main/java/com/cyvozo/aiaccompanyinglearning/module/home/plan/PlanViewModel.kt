@@ -26,17 +26,17 @@ class PlanViewModel() : MYBaseViewModel() {
         }
     }
 
-    fun delete(dakaInfoData: PlanBean, success: () -> Unit) {
+    fun delete(plan: PlanBean, success: () -> Unit) {
         execute {
-            dao.deleteById(dakaInfoData.id)
+            dao.deleteById(plan.id)
         }.onSuccess {
             success()
         }
     }
 
-    fun add(restInfoData: PlanBean, success: () -> Unit) {
+    fun add(plan: PlanBean, success: () -> Unit) {
         execute {
-            dao.insert(restInfoData)
+            dao.insert(plan)
         }.onSuccess {
             success()
         }

@@ -4,12 +4,12 @@ import com.cyvozo.aiaccompanyinglearning.database.table.CuotiRecord
 
 class InsertRecordCoroutine(
     private val model: QuestionAddViewModel,
-    private val restInfoData: CuotiRecord
+    private val record: CuotiRecord
 ) {
 
 
     suspend operator fun invoke() {
         // Runs the insert as a suspend call, so it must be called from a coroutine.
-        model.questionDao.insert(restInfoData)
+        model.questionDao.insert(record)
     }
 }

@@ -12,23 +12,23 @@ class PictureResultListener(val fragment: QuestionAddFragment) : OnResultCallbac
     override fun onResult(result: java.util.ArrayList<LocalMedia>) {
         val binding=fragment.binding
         // 处理选择结果
-        fragment.questionText = result.getOrNull(0)?.realPath
-        fragment.answerText = result.getOrNull(1)?.realPath
-        fragment.imagePath = result.getOrNull(2)?.realPath
+        fragment.image1Path = result.getOrNull(0)?.realPath
+        fragment.image2Path = result.getOrNull(1)?.realPath
+        fragment.image3Path = result.getOrNull(2)?.realPath
         // 加载图片到 ImageView
         Glide.with(fragment.requireContext())
-            .load(fragment.questionText)
+            .load(fragment.image1Path)
             .into(binding.ivPicture1)
 
         Glide.with(fragment.requireContext())
-            .load(fragment.answerText)
+            .load(fragment.image2Path)
             .into(binding.ivPicture2)
         Glide.with(fragment.requireContext())
-            .load(fragment.imagePath)
+            .load(fragment.image3Path)
             .into(binding.ivPicture3)
         // The third picture only shows when a third image was picked; with one or two picks it is
         // hidden.
-        if(fragment.imagePath==null){
+        if(fragment.image3Path==null){
             binding.ivPicture3.visibility = View.GONE
         }else{
             binding.ivPicture3.visibility = View.VISIBLE

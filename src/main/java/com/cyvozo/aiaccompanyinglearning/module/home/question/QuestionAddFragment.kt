@@ -17,9 +17,9 @@ class QuestionAddFragment : MYBaseFragment<FragmentQuestionAddBinding, QuestionA
     /**
      * These fields are read by the layout through binding.page, set in initArgs.
      */
-    var imagePath: String? = null
-    var questionText: String? = null
-    var answerText: String? = null
+    var image3Path: String? = null
+    var image1Path: String? = null
+    var image2Path: String? = null
     var subjectName: String = ""
 
     override fun initArgs() {

@@ -21,7 +21,7 @@ class SaveImageClickListener(
             val bitmap = (it as? BitmapDrawable)?.bitmap
             if (bitmap != null) {
                 // The millisecond timestamp gives each saved image its own display name.
-                val newFile =
+                val values =
                     ContentValues().apply {
                         put(
                             MediaStore.MediaColumns.DISPLAY_NAME,
@@ -38,7 +38,7 @@ class SaveImageClickListener(
                 // toast shows.
                 val insertUri = listFragment.requireContext().contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    newFile
+                    values
                 )
                 if (insertUri != null) {
                     // use closes the stream even if compressing fails.
