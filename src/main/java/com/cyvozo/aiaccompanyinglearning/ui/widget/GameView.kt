@@ -54,7 +54,7 @@ class GameView @JvmOverloads constructor(
     fun initBitmaps() {
         hookBitmap = BitmapFactory.decodeResource(resources, R.drawable.hook_head)
 
-        // 加载矿物图片
+        // 加载鱼的图片
         val fishResIds = listOf(
             R.drawable.fish_1,
             R.drawable.fish_2,
@@ -109,7 +109,7 @@ class GameView @JvmOverloads constructor(
         canvas.restore()
 
 
-        // 绘制当前抓到的矿物
+        // 绘制当前抓到的鱼
         hook.caughtFish?.let { caught ->
             val caughtBitmap = fishBitmaps[caught.resId]
             if (caughtBitmap != null) {
